@@ -1,0 +1,42 @@
+package androidx.camera.core.internal.compat.workaround;
+
+import androidx.camera.core.impl.SessionConfig;
+
+import h2.q_2;
+
+import java.util.Comparator;
+import java.util.regex.Pattern;
+
+// Shared comparator; a selects which comparison is used.
+public final class a implements Comparator {
+    public final int a;
+    public final Object b;
+
+    /**
+     * i picks the comparison in compare: 0 sorts OutputConfigs through SurfaceSorter, any other
+     * value sorts by score. b and the compared objects must have the types that choice casts to,
+     * or compare throws ClassCastException.
+     */
+    public a(Object obj, int i) {
+        this.a = i;
+        this.b = obj;
+    }
+
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        int type = this.a;
+        Object target = this.b;
+        switch (type) {
+            case 0:
+                return SurfaceSorter.a((SurfaceSorter) target, (SessionConfig.OutputConfig) obj,
+                        (SessionConfig.OutputConfig) obj2);
+            default:
+                {
+                    q_2.g_2 scoreProvider = (q_2.g_2) target;
+                    Pattern pattern = q_2.a_4;
+                    // Higher scores sort first.
+                    return scoreProvider.a(obj2) - scoreProvider.a(obj);
+                }
+        }
+    }
+}

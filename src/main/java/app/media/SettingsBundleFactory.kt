@@ -1,0 +1,157 @@
+package app.media
+
+import android.net.Uri
+import android.os.Bundle
+import android.text.Editable
+import android.widget.EditText
+import androidx.preference.EditTextPreference
+import cn.hutool.core.lang.Editor
+import cn.hutool.core.lang.func.Supplier1
+import cn.hutool.core.util.ArrayUtil
+import com.google.android.exoplayer2.p0_2
+import com.google.android.material.textfield.TextInputLayout
+import f3.j0_2
+import f3.k_2
+import f3.p_2
+import h2.n
+import h2.q_2
+import io.cyrivex.app.utils.getPrefString
+import v1.l_2
+
+/** Groups several small callbacks; [type] selects which object [f] restores from a bundle. */
+class SettingsBundleFactory(val type: Int) : Supplier1<Any?, Any?>, Editor<Any?>,
+    com.google.android.exoplayer2.h_2.a<com.google.android.exoplayer2.h_2>,
+    p_2.b_2<Any?>, l_2, q_2.g_2<Any?>, TextInputLayout.e_2, EditTextPreference.OnBindEditTextListener {
+
+    override fun b(uri: Uri?, map: Map<*, *>?): Array<v1.h_2?> {
+        return createExtractors()
+    }
+
+    override fun c(o: Any?, output: k_2?) {
+        val chunk = o as p1.b_2
+    }
+
+    fun createExtractors(): Array<v1.h_2?> {
+        val result = d2.e_2()
+        return arrayOf<v1.h_2?>(result)
+    }
+
+    // Software codecs score highest; the raw MTK audio decoder is ranked lowest before API 26.
+    override fun a(o: Any?): Int {
+        val info = o as n
+        val name = info.a_4
+        return if (name.startsWith("OMX.google") || name.startsWith("c2.android"))
+            1
+        else if (j0_2.a_4 < 26 && name == "OMX.MTK.AUDIO.DECODER.RAW")
+            -1
+        else
+            0
+    }
+
+    override fun edit(o: Any?): Any? {
+        return ArrayUtil.d(o)
+    }
+
+    /**
+     * Type 2 restores p0_2.e_2, and any other type restores r2.a.
+     */
+    override fun f(bundle: Bundle): com.google.android.exoplayer2.h_2 {
+        return when (type) {
+            2 -> {
+                // Missing floats default to -Float.MAX_VALUE. Missing longs default to
+                // Long.MIN_VALUE + 1, not Long.MIN_VALUE. The constructor takes the three longs
+                // first, then speed and pitch, which is not the order they are read in.
+                val speed =
+                    bundle.getFloat(
+                        p0_2.e_2.y,
+                        -3.4028235E38f
+                    )
+
+                val pitch =
+                    bundle.getFloat(
+                        p0_2.e_2.A,
+                        -3.4028235E38f
+                    )
+
+                val maxOutOfSpec =
+                    bundle.getLong(
+                        p0_2.e_2.i,
+                        -9223372036854775807L
+                    )
+
+                val minAnyBehind =
+                    bundle.getLong(
+                        p0_2.e_2.r,
+                        -9223372036854775807L
+                    )
+
+                val maxLiveOffsetError =
+                    bundle.getLong(
+                        p0_2.e_2.x,
+                        -9223372036854775807L
+                    )
+
+                p0_2.e_2(
+                    maxOutOfSpec,
+                    minAnyBehind,
+                    maxLiveOffsetError,
+                    speed,
+                    pitch
+                )
+            }
+
+            else -> {
+                // A missing list gives an empty array. Each entry must restore to an r2.a.a_2, or
+                // the cast throws.
+                val tracks =
+                    bundle.getParcelableArrayList<Bundle>(
+                        r2.a.x
+                    )
+
+                val trackArray = if (tracks == null) {
+                    arrayOf<r2.a.a_2>()
+                } else {
+                    Array(tracks.size) { index ->
+                        r2.a.a_2.H.f(tracks[index]) as r2.a.a_2
+                    }
+                }
+
+                // Missing values give a start of 0, an end of Long.MIN_VALUE + 1 and a distance of
+                // 0. The first constructor argument is always null.
+                val startPts =
+                    bundle.getLong(
+                        r2.a.y,
+                        0L
+                    )
+
+                val endPts =
+                    bundle.getLong(
+                        r2.a.A,
+                        -9223372036854775807L
+                    )
+
+                val distance =
+                    bundle.getInt(
+                        r2.a.C,
+                        0
+                    )
+
+                r2.a(null, trackArray, startPts, endPts, distance)
+            }
+
+        }
+    }
+
+    override fun get(o: Any?): Any {
+        return RuntimeException(o as Exception)
+    }
+
+    override fun onBindEditText(text: EditText) {
+        // The preference may still come back null. In that case setText(null) leaves the field
+        // empty.
+        val dir = oc.a.b().getPrefString("webDavDir", "legado")
+        val editable = if (dir != null) Editable.Factory.getInstance().newEditable(dir) else null
+        text.setText(editable)
+    }
+
+}
