@@ -9,7 +9,6 @@ import cn.hutool.core.lang.Editor
 import cn.hutool.core.lang.func.Supplier1
 import cn.hutool.core.util.ArrayUtil
 import com.google.android.exoplayer2.p0_2
-import com.google.android.material.textfield.TextInputLayout
 import f3.j0_2
 import f3.k_2
 import f3.p_2
@@ -21,7 +20,7 @@ import v1.l_2
 /** Groups several small callbacks; [type] selects which object [f] restores from a bundle. */
 class SettingsBundleFactory(val type: Int) : Supplier1<Any?, Any?>, Editor<Any?>,
     com.google.android.exoplayer2.h_2.a<com.google.android.exoplayer2.h_2>,
-    p_2.b_2<Any?>, l_2, q_2.g_2<Any?>, TextInputLayout.e_2, EditTextPreference.OnBindEditTextListener {
+    p_2.b_2<Any?>, l_2, q_2.g_2<Any?>, EditTextPreference.OnBindEditTextListener {
 
     override fun b(uri: Uri?, map: Map<*, *>?): Array<v1.h_2?> {
         return createExtractors()

@@ -175,18 +175,21 @@ class g_2(
     override fun perform(
         view: View,
         arguments: AccessibilityViewCommand.CommandArguments?
-    ): Boolean = (b as BottomSheetDragHandleView).a()
+    ): Boolean = (b as BottomSheetDragHandleView).performAccessibilityAction(android.view.accessibility.AccessibilityNodeInfo.ACTION_CLICK, null)
 
     override fun onCommitContent(
         inputContentInfo: InputContentInfoCompat,
         flags: Int,
         opts: Bundle?
-    ): Boolean = InputConnectionCompat.a(
-        b as View,
-        inputContentInfo,
-        flags,
-        opts
-    )
+    ): Boolean {
+        var extras = opts
+        if (android.os.Build.VERSION.SDK_INT >= 25 && (flags and InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
+            try { inputContentInfo.requestPermission() } catch (e: Exception) { return false }
+            extras = Bundle(opts ?: Bundle()).apply { putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", inputContentInfo.unwrap() as android.os.Parcelable?) }
+        }
+        val payload = androidx.core.view.ContentInfoCompat.Builder(android.content.ClipData(inputContentInfo.description, android.content.ClipData.Item(inputContentInfo.contentUri)), androidx.core.view.ContentInfoCompat.SOURCE_INPUT_METHOD).setLinkUri(inputContentInfo.linkUri).setExtras(extras).build()
+        return androidx.core.view.ViewCompat.performReceiveContent(b as View, payload) == null
+    }
 
     // CallbackToFutureAdapter uses the returned value as the future's debug label.
     override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? =

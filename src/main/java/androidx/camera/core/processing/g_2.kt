@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package androidx.camera.core.processing
 
 import androidx.camera.core.impl.DeferrableSurface
@@ -31,9 +32,9 @@ class g_2(val b: Any?, val a_4: Int) : Runnable {
     override fun run() {
         when (a_4) {
             0 -> SettableSurface.d(b as DeferrableSurface)
-            1 -> MultiInstanceInvalidationClient.b(b as MultiInstanceInvalidationClient)
-            2 -> QueryInterceptorStatement.d(b as QueryInterceptorStatement)
-            4 -> (b as SearchView).d()
+            1 -> (b as MultiInstanceInvalidationClient).removeObserverRunnable.run()
+            2 -> QueryInterceptorStatement::class.java.getDeclaredMethod("execute\$lambda\$0", QueryInterceptorStatement::class.java).apply { isAccessible = true }.invoke(null, b)
+            4 -> (b as SearchView).requestFocusAndShowKeyboard()
             5 -> (b as TaskRunner).runTask()
             6 -> {
                 val source = b as RssSource

@@ -67,7 +67,7 @@ public final class m_2 implements Runnable {
                 SurfaceProcessorWithExecutor.b((SurfaceProcessorWithExecutor) this.b, (SurfaceOutput) this.c);
                 return;
             case 1:
-                TransactionExecutor.a((Runnable) this.b, (TransactionExecutor) this.c);
+                try { ((Runnable) this.b).run(); } finally { ((TransactionExecutor) this.c).scheduleNext(); }
                 return;
             case 2:
                 {

@@ -18,7 +18,6 @@ import com.google.android.exoplayer2.drm.DrmInitData
 import com.google.android.exoplayer2.j0_2
 import com.google.android.exoplayer2.metadata.Metadata
 import com.google.android.material.internal.j_2
-import com.google.firebase.FirebaseCommonRegistrar
 
 import io.cyrivex.app.help.storage.OldDataImporter
 import io.cyrivex.app.ui.document.HandleFileContract
@@ -39,13 +38,13 @@ class ImportAdapter(val kind: Int) :
     Interpolator ,
     Supplier1<Any?, Any?>,
     Matcher<Any?>,
-    com.google.android.exoplayer2.h_2.a,
+    com.google.android.exoplayer2.h_2.a<com.google.android.exoplayer2.h_2>,
     v1.f_2.a.a_2,
     j_2.a,
     n6.f_2.a,
     h6.a.a_2,
-    u5.a.a_2 ,
-    ActivityResultCallback<Any>  {
+    u5.a.a_2<Any>,
+    ActivityResultCallback<Any?>  {
     override fun getInterpolation(p0: Float): Float {
         return Transition.h(p0);
     }
@@ -192,7 +191,7 @@ class ImportAdapter(val kind: Int) :
     override fun e(context: Context): String {
         val installerPackageName = context.packageManager.getInstallerPackageName(context.packageName)
         // The installer name is null when none is recorded, and this returns an empty string then.
-        return if (installerPackageName != null) FirebaseCommonRegistrar.a(installerPackageName) else ""
+        return if (installerPackageName != null) installerPackageName.replace(' ', '_').replace('/', '_') else ""
     }
 
     override fun toSupplier(cause: Any?): Supplier<Any?> {

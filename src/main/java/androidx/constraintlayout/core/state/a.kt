@@ -141,6 +141,6 @@ class a(val b: Any?, val a: Int) : Interpolator, TypeConverter, Matcher<Any?>, m
     }
 
     override fun run(context: Context): Any? {
-        return JavaAdapter.b(b as Script, context)
+        return org.mozilla.javascript.ScriptRuntime.getGlobal(context).also { (b as Script).exec(context, it) }
     }
 }

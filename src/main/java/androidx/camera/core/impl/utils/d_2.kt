@@ -2,7 +2,6 @@ package androidx.camera.core.impl.utils
 
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.FragmentViewModelLazyKt
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import c9.e_2
@@ -11,7 +10,6 @@ import e3.l_2
 import e3.n
 import f3.p_2
 import java.nio.ByteBuffer
-import kotlin.jvm.internal.z_2
 
 /**
  * The constructor arguments are not stored. invoke only casts its argument and calls f0, so an
@@ -44,7 +42,7 @@ class d_2(source: p1.b_2.a, item: p0_2, code: Int) : p_2.a<Any?> {
         fun b(
             owner: e_2<ViewModelStoreOwner>,
             message: String?
-        ): ViewModelStore = FragmentViewModelLazyKt.`_access$viewModels$lambda_1`(owner).viewModelStore
+        ): ViewModelStore = owner.value.viewModelStore
 
 
         /**
@@ -76,7 +74,7 @@ class d_2(source: p1.b_2.a, item: p0_2, code: Int) : p_2.a<Any?> {
             value: Class<*>,
             fragment: DialogFragment,
             manager: FragmentManager
-        ): Unit = fragment.show(manager, z_2.a(value).j())
+        ): Unit = fragment.show(manager, value.simpleName)
 
         /**
          * 拼接前缀后记录异常

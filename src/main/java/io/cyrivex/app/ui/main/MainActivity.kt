@@ -119,7 +119,7 @@ class MainActivity : VMBaseActivity<ActivityMainBinding, MainViewModel>() {
             llBookshelf.setOnClickListener { if (viewPager.currentItem != 1) viewPager.setCurrentItem(1, false) }
             // This listener is replaced once the remote config has loaded.
             llSource.setOnClickListener { }
-            llSetting.setOnClickListener { }
+            llSetting.setOnClickListener { startActivity(Intent(this@MainActivity, io.cyrivex.app.ui.setting.SettingActivity::class.java)) }
 
             // 设置版本号
             val packName = packageName

@@ -1,0 +1,40 @@
+package io.cyrivex.app.databinding
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
+import io.cyrivex.app.R
+
+/**
+ * View binding of res/layout/activity_rule_sub.xml
+ */
+class ActivityRuleSubBinding private constructor(
+    private val rootView: LinearLayout,
+    @JvmField val recyclerView: RecyclerView,
+    @JvmField val tvAdd: TextView,
+    @JvmField val tvEmptyMsg: TextView
+) : ViewBinding {
+
+    override fun getRoot(): LinearLayout = rootView
+
+    companion object {
+        @JvmStatic
+        fun inflate(inflater: LayoutInflater, parent: ViewGroup? = null, attach: Boolean = false): ActivityRuleSubBinding {
+            val root = inflater.inflate(R.layout.activity_rule_sub, parent, false)
+            if (attach) parent?.addView(root)
+            return bind(root)
+        }
+
+        @JvmStatic
+        fun bind(view: View): ActivityRuleSubBinding = ActivityRuleSubBinding(
+            view as LinearLayout,
+            view.findViewById(R.id.recycler_view),
+            view.findViewById(R.id.tv_add),
+            view.findViewById(R.id.tv_empty_msg)
+        )
+    }
+}

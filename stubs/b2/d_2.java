@@ -1,0 +1,5 @@
+// Stand-in for one of ExoPlayer's minified extractors (parsing not rebuilt); holds only the members the app calls.
+package b2;
+
+public final class d_2 implements v1.h_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for one of ExoPlayer's minified extractors (parsing not rebuilt); holds only the members the app calls.
+package f2;
+
+public final class a implements v1.h_2 {
+}
