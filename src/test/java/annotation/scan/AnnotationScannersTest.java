@@ -177,6 +177,7 @@ public class AnnotationScannersTest {
         assertTrue(scanner.getAnnotationsIfSupport(Base.class.getDeclaredConstructors()[0]).isEmpty());
         assertFalse(AnnotationScanner.NOTHING.support(Base.class));
         assertTrue(AnnotationScanner.NOTHING.getAnnotationsIfSupport(Base.class).isEmpty());
+        assertTrue(AnnotationScanner.NOTHING.getAnnotations(Base.class).isEmpty());
 
         List<Annotation> scanned = new ArrayList<>();
         scanner.scanIfSupport((index, annotation) -> scanned.add(annotation), Composed.class, null);

@@ -19,6 +19,7 @@ public class BeanUtil {
         for (String getter : new String[]{"get" + suffix, "is" + suffix}) {
             try {
                 Method method = bean.getClass().getMethod(getter);
+                method.setAccessible(true);
                 return method.invoke(bean);
             } catch (NoSuchMethodException ignored) {
                 // try the next form

@@ -1,6 +1,8 @@
 // Stand-in for ExoPlayer's minified Format and its builder; holds only the members the app calls.
 package com.google.android.exoplayer2;
 
+import androidx.annotation.Nullable;
+
 import com.google.android.exoplayer2.drm.DrmInitData;
 import com.google.android.exoplayer2.metadata.Metadata;
 
@@ -45,23 +47,23 @@ public class j0_2 implements h_2 {
     public static final j0_2 Z = new j0_2(new a());
 
     // Each field keeps the builder value noted beside it.
-    public final String a, b, c; // a, b, c
+    @Nullable public final String a, b, c; // a, b, c
     public final int d, e; // d, e
     public final int g, i; // f, g
-    public final String x; // h
-    public final Metadata y; // i
-    public final String A, C; // j, k
+    @Nullable public final String x; // h
+    @Nullable public final Metadata y; // i
+    @Nullable public final String A, C; // j, k
     public final int D; // l
     public final List<byte[]> E; // m
-    public final DrmInitData F; // n
+    @Nullable public final DrmInitData F; // n
     public final long G; // o
     public final int H, I; // p, q
     public final float J; // r
     public final int K; // s
     public final float L; // t
-    public final byte[] M; // u
+    @Nullable public final byte[] M; // u
     public final int N; // v
-    public final g3.b_2 O; // w
+    @Nullable public final g3.b_2 O; // w
     public final int P, Q, R, S, T, U, V, W, X; // x .. F
 
     public j0_2(a builder) {
@@ -106,23 +108,23 @@ public class j0_2 implements h_2 {
 
     /** Builder; unset ints are -1, unset strings null. */
     public static class a {
-        public String a, b, c;
+        @Nullable public String a, b, c;
         public int d, e;
         public int f = -1, g = -1;
-        public String h;
-        public Metadata i;
-        public String j, k;
+        @Nullable public String h;
+        @Nullable public Metadata i;
+        @Nullable public String j, k;
         public int l = -1;
-        public List<byte[]> m;
-        public DrmInitData n;
+        @Nullable public List<byte[]> m;
+        @Nullable public DrmInitData n;
         public long o = Long.MAX_VALUE;
         public int p = -1, q = -1;
         public float r = -1f;
         public int s;
         public float t = 1f;
-        public byte[] u;
+        @Nullable public byte[] u;
         public int v = -1;
-        public g3.b_2 w;
+        @Nullable public g3.b_2 w;
         public int x = -1, y = -1, z = -1, A, B, C = -1, D, E = -1, F = -1;
     }
 }

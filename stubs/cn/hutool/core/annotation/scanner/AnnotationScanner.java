@@ -15,9 +15,12 @@ import java.util.function.Predicate;
  */
 public interface AnnotationScanner {
     /**
-     * A scanner that supports no element.
+     * A scanner that supports no element and reports no annotation.
      */
     AnnotationScanner NOTHING = new AnnotationScanner() {
+        @Override
+        public void scan(BiConsumer<Integer, Annotation> consumer, AnnotatedElement element, Predicate<Annotation> filter) {
+        }
     };
 
     default boolean support(AnnotatedElement element) {

@@ -1,6 +1,8 @@
 /* Stand-in for Hutool's GenericAnnotationScanner (the library is not on the class path); holds only the members this project calls. */
 package cn.hutool.core.annotation.scanner;
 
+import annotation.scan.AnnotationScanners;
+
 import cn.hutool.core.map.multi.ListValueMap;
 
 import java.lang.annotation.Annotation;
@@ -18,17 +20,17 @@ public class GenericAnnotationScanner {
     }
 
     /**
-     * The filter used when none is given: it accepts every annotation.
+     * The filter used when none is given: the project's own accept-all filter.
      */
     public static Object e(Predicate filter) {
-        return (Predicate<Annotation>) GenericAnnotationScanner::d;
+        return AnnotationScanners.acceptAll(filter);
     }
 
     /**
-     * Accepts every annotation (the plainest test the type allows).
+     * Accepts every annotation, as the project's own AnnotationScanners.acceptAnnotation does.
      */
     public static boolean d(Annotation annotation) {
-        return true;
+        return AnnotationScanners.acceptAnnotation(annotation);
     }
 
     /**

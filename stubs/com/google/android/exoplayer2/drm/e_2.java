@@ -1,17 +1,20 @@
 // Stand-in for ExoPlayer's minified DRM session event listener; holds only the members the app calls.
 package com.google.android.exoplayer2.drm;
 
-public interface e_2 {
-    void D(int windowIndex, Object mediaPeriodId);
+import androidx.annotation.Nullable;
 
-    void M(int windowIndex, Object mediaPeriodId);
+public interface e_2 {
+    void D(int windowIndex, @Nullable Object mediaPeriodId);
+
+    void M(int windowIndex, @Nullable Object mediaPeriodId);
 
     /** Event dispatcher for one window and media period. */
     class a {
         public final int a;
+        @Nullable
         public final Object b;
 
-        public a(int windowIndex, Object mediaPeriodId) {
+        public a(int windowIndex, @Nullable Object mediaPeriodId) {
             this.a = windowIndex;
             this.b = mediaPeriodId;
         }

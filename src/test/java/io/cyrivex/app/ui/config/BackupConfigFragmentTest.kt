@@ -5,7 +5,7 @@ import android.text.InputType
 import android.widget.EditText
 import androidx.preference.Preference
 import androidx.preference.PreferenceManager
-import androidx.test.ext.junit.runners.AndroidJUnit4
+import org.robolectric.RobolectricTestRunner
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.Utils
 import io.cyrivex.app.data.appDb
@@ -32,10 +32,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 import java.io.File
 
-@RunWith(AndroidJUnit4::class)
+@RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class BackupConfigFragmentTest {
 
@@ -52,7 +54,10 @@ class BackupConfigFragmentTest {
 
     private fun <T> db(block: () -> T) = runBlocking(Dispatchers.IO) { block() }
 
-    private fun toasts() = shadowOf(app).shownToasts.map { shadowOf(it).text }
+    // Texts of the toasts shown so far, in order
+    private fun toasts() = shadowOf(app).shownToasts.map {
+        ReflectionHelpers.getField<CharSequence>(Shadow.extract<ShadowToast>(it), "text").toString()
+    }
 
     @Test
     fun pickingTheBackupFolderStoresIt() {
