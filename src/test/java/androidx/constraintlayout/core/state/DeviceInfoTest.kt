@@ -40,7 +40,7 @@ class DeviceInfoTest {
     @Test
     fun installerNameReplacesSpacesAndSlashes() {
         assertEquals("", ImportAdapter(0).e(context))
-        shadowOf(context.packageManager).setInstallerPackageName(context.packageName, "com.store app/x")
+        context.packageManager.setInstallerPackageName(context.packageName, "com.store app/x")
         assertEquals("com.store_app_x", ImportAdapter(0).e(context))
     }
 }

@@ -4,7 +4,10 @@ import app.media.SettingsBundleFactory
 import h2.n
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
+@RunWith(RobolectricTestRunner::class)
 class aTest {
 
     @Test
