@@ -1,14 +1,10 @@
 package io.cyrivex.app.ui.main
 
-import android.app.Application
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
 import android.widget.TextView
 import androidx.preference.PreferenceManager
-import androidx.test.core.app.ApplicationProvider
-import androidx.test.ext.junit.runners.AndroidJUnit4
-import com.blankj.utilcode.util.Utils
 import io.cyrivex.app.data.appDb
 import io.cyrivex.app.data.entities.BookLibrary
 import io.cyrivex.app.data.entities.BookSource
@@ -26,6 +22,8 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
@@ -34,7 +32,7 @@ import java.io.File
 import java.util.concurrent.ThreadPoolExecutor
 import kotlin.concurrent.thread
 
-@RunWith(AndroidJUnit4::class)
+@RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
 
     @get:Rule
@@ -45,7 +43,6 @@ class MainActivityTest {
 
     @Before
     fun setUp() {
-        Utils.init(ApplicationProvider.getApplicationContext<Application>())
         io { appDb.clearAllTables() }
     }
 
@@ -198,7 +195,7 @@ class MainActivityTest {
     @Test
     fun savedStateFlagOnlyWhileAutoRefreshIsOn() {
         launch()
-        val prefs = PreferenceManager.getDefaultSharedPreferences(ApplicationProvider.getApplicationContext())
+        val prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
         val off = Bundle().also { controller!!.saveInstanceState(it) }
         assertFalse(off.containsKey("isAutoRefreshedBook"))
         prefs.edit().putBoolean("auto_refresh", true).commit()
@@ -208,7 +205,7 @@ class MainActivityTest {
 
     @Test
     fun leavingClearsTheBookCache() {
-        val cache = File(ApplicationProvider.getApplicationContext<Application>().cacheDir, "book_cache/1.txt")
+        val cache = File(RuntimeEnvironment.getApplication().cacheDir, "book_cache/1.txt")
         cache.parentFile!!.mkdirs()
         cache.writeText("章节")
         launch()

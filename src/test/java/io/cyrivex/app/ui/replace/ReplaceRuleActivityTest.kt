@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.GsonUtils
 import io.cyrivex.app.R
 import io.cyrivex.app.data.appDb
 import io.cyrivex.app.data.entities.ReplaceRule
+import io.cyrivex.app.ui.rss.subscription.clearDb
 import io.cyrivex.app.ui.rss.subscription.waitUntil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -25,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 class ReplaceRuleActivityTest {
 
     @Before
-    fun clear() = runBlocking(Dispatchers.IO) { appDb.clearAllTables() }
+    fun clear() = clearDb()
 
     @Test
     fun editorResultPassedBackOnlyOnOk() {
@@ -38,7 +39,8 @@ class ReplaceRuleActivityTest {
         // any other code leaves the result unset
         shadow.receiveResult(started.intent, Activity.RESULT_FIRST_USER, null)
         assertEquals(Activity.RESULT_CANCELED, shadow.resultCode)
-        shadow.receiveResult(started.intent, Activity.RESULT_OK, null)
+        activity.findViewById<View>(R.id.tv_add).performClick()
+        shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK, null)
         assertEquals(Activity.RESULT_OK, shadow.resultCode)
     }
 

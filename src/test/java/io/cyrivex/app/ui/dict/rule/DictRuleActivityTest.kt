@@ -12,6 +12,7 @@ import io.cyrivex.app.R
 import io.cyrivex.app.data.appDb
 import io.cyrivex.app.ui.association.ImportDictRuleDialog
 import io.cyrivex.app.ui.document.HandleFileActivity
+import io.cyrivex.app.ui.rss.subscription.clearDb
 import io.cyrivex.app.ui.rss.subscription.waitUntil
 import io.cyrivex.app.utils.showDialogFragment
 import kotlinx.coroutines.Dispatchers
@@ -37,7 +38,7 @@ class DictRuleActivityTest {
     private val json = """[{"name":"词典一","urlRule":"http://127.0.0.1/a?k={{key}}"},{"name":"词典二","urlRule":"u2"}]"""
 
     @Before
-    fun clear() = runBlocking(Dispatchers.IO) { appDb.clearAllTables() }
+    fun clear() = clearDb()
 
     private fun start() = Robolectric.buildActivity(DictRuleActivity::class.java).setup().get()
 

@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.Utils
 import io.cyrivex.app.R
 import io.cyrivex.app.data.appDb
 import io.cyrivex.app.data.entities.RuleSub
@@ -19,9 +20,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
+
+/** Clears the tables; appDb outlives a test, and Utils needs this test's application first. */
+fun clearDb() {
+    Utils.init(RuntimeEnvironment.getApplication())
+    runBlocking(Dispatchers.IO) { appDb.clearAllTables() }
+}
 
 /** Idles the main looper until [condition] holds, giving background work time to finish. */
 fun waitUntil(condition: () -> Boolean) {
@@ -45,7 +53,7 @@ fun RecyclerView.rows(): List<View> {
 class RuleSubActivityTest {
 
     @Before
-    fun clear() = runBlocking(Dispatchers.IO) { appDb.clearAllTables() }
+    fun clear() = clearDb()
 
     @Test
     fun addShowAndDeleteThroughRowMenu() {
