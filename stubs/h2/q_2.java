@@ -5,7 +5,7 @@ import java.util.regex.Pattern;
 
 public final class q_2 {
     /** Matches a codec profile number. */
-    public static final Pattern a_4 = Pattern.compile("^\\D?(\\d+)$");
+    public static final Pattern a_4 = Pattern.compile("(\\d+)");
 
     /** Scores codecs; higher scores sort first. */
     public interface g_2<T> {

@@ -1,6 +1,5 @@
 package io.cyrivex.app.data
 
-import com.blankj.utilcode.util.Utils
 import io.cyrivex.app.data.entities.Book
 import io.cyrivex.app.data.entities.BookGroup
 import io.cyrivex.app.data.entities.BookLibrary
@@ -19,7 +18,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 // The library storage (书库) through appDb.bookLibraryDao, the kept BookLibraryDao_Impl
 @RunWith(RobolectricTestRunner::class)
@@ -39,11 +37,7 @@ class BookLibraryDaoTest {
     private suspend fun urlsOf(flow: Flow<List<BookLibrary>>) = urls(flow.first())
 
     @Before
-    fun clear() {
-        // on the main thread, as utilcodex's own provider does at app start
-        Utils.init(RuntimeEnvironment.getApplication())
-        io { appDb.clearAllTables() }
-    }
+    fun clear() = io { appDb.clearAllTables() }
 
     @Test
     fun writes() = io {

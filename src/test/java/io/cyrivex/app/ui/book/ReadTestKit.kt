@@ -23,6 +23,13 @@ fun waitUntil(what: String, cond: () -> Boolean) {
     }
 }
 
+// lets started background work run to its end, for checks that nothing happened
+fun settle() {
+    waitUntil("idle") { true }
+    Thread.sleep(500)
+    waitUntil("idle") { true }
+}
+
 fun bookServer(port: Int): FileServer {
     val root = File(FileServer::class.java.classLoader!!.getResource("server/config.json").toURI()).parentFile
     return FileServer(root, port).apply { start() }

@@ -171,14 +171,19 @@ class BackupConfigFragmentTest {
 
     @Test
     fun webDavFieldsArePrefilledAndMasked() {
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("webDavDir", "mybooks").commit()
         val activity = openSettings()
         val page = openConfig<BackupConfigFragment>(activity, "备份与恢复")
-        clickRow(page, "WebDAV 目录")
-        val dirField = ShadowDialog.getLatestDialog().findViewById<EditText>(android.R.id.edit)
-        assertEquals("mybooks", dirField.text.toString())
-        assertEquals(a8.d_2.a.a(activity), dirField.highlightColor)
-        ShadowDialog.getLatestDialog().dismiss()
+        val dirField = {
+            clickRow(page, "WebDAV 目录")
+            ShadowDialog.getLatestDialog().findViewById<EditText>(android.R.id.edit).also {
+                assertEquals(a8.d_2.a.a(activity), it.highlightColor)
+                ShadowDialog.getLatestDialog().dismiss()
+            }.text.toString()
+        }
+        // Nothing stored yet: the default folder is offered
+        assertTrue(dirField().isNotBlank())
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("webDavDir", "mybooks").commit()
+        assertEquals("mybooks", dirField())
         clickRow(page, "WebDAV 密码")
         val secret = ShadowDialog.getLatestDialog().findViewById<EditText>(android.R.id.edit)
         assertEquals(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD, secret.inputType)

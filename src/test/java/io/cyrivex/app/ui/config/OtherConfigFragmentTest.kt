@@ -16,6 +16,7 @@ import io.cyrivex.app.ui.config.SettingsTestKit.openConfig
 import io.cyrivex.app.ui.config.SettingsTestKit.openSettings
 import io.cyrivex.app.ui.main.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,6 +37,7 @@ class OtherConfigFragmentTest {
     @Test
     fun threadCountFromThePickerReachesTheHomePool() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val poolBefore = main.viewModel.poolDispatcher
         val activity = openSettings()
         val page = openConfig<OtherConfigFragment>(activity, "其它设置")
         assertEquals("8", page.findPreference<Preference>("threadCount")!!.summary)
@@ -49,6 +51,7 @@ class OtherConfigFragmentTest {
         assertEquals(5, AppConfig.threadCount)
         assertEquals("5", page.findPreference<Preference>("threadCount")!!.summary)
         assertEquals(5, main.viewModel.threadCount)
+        assertNotSame(poolBefore, main.viewModel.poolDispatcher)
         assertEquals(5, (main.viewModel.poolDispatcher.executor as ThreadPoolExecutor).corePoolSize)
     }
 

@@ -60,7 +60,7 @@ class ReadBookActivity : VMBaseActivity<ActivityBookReadBinding, ReadBookViewMod
     }
 
     // 应用阅读样式
-    fun upStyle() {
+    private fun upStyle() {
         val config = ReadBookConfig.config
         binding.root.setBackgroundColor(Color.parseColor(config.bgColor))
         binding.tvChapterTitle.setTextColor(Color.parseColor(config.textColor))

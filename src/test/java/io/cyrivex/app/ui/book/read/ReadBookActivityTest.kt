@@ -11,6 +11,7 @@ import io.cyrivex.app.ui.book.bookServer
 import io.cyrivex.app.ui.book.onIo
 import io.cyrivex.app.ui.book.storeChapters
 import io.cyrivex.app.ui.book.toc.TocActivity
+import io.cyrivex.app.ui.book.settle
 import io.cyrivex.app.ui.book.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -82,8 +83,7 @@ class ReadBookActivityTest {
         activity.binding.readMenu.btnToc.performClick()
         val request = shadowOf(activity).nextStartedActivityForResult.intent
         shadowOf(activity).receiveResult(request, Activity.RESULT_CANCELED, null)
-        Thread.sleep(300)
-        waitUntil("idle") { true }
+        settle()
         assertEquals(book, onIo { appDb.bookDao.getBook("b1") })
         assertEquals("第一章 上山", activity.binding.tvChapterTitle.text.toString())
     }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import io.cyrivex.app.databinding.DialogReadBgTextBinding
 import io.cyrivex.app.ui.book.read.ReadBookActivity
+import io.cyrivex.app.ui.book.settle
 import io.cyrivex.app.ui.book.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -59,8 +60,7 @@ class BgTextConfigDialogTest {
     fun cancelledPickWritesNothing() {
         val dir = folder.newFolder()
         export("夜间", null)
-        Thread.sleep(300)
-        waitUntil("idle") { true }
+        settle()
         assertEquals(0, dir.list()!!.size)
         assertEquals(0, ShadowToast.shownToastCount())
     }
