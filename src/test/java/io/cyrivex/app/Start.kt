@@ -39,15 +39,21 @@ class Start {
                 Thread.sleep(50)
             }
             val decor = activity.window.decorView
+            val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
             val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
-            decor.draw(Canvas(bitmap))
+            val canvas = Canvas(bitmap)
+            decor.draw(canvas)
+            // a showing dialog is drawn on top, centred, as the user sees it
+            if (dialog != null) {
+                canvas.drawARGB(0x80, 0, 0, 0)
+                canvas.translate((decor.width - dialog.width) / 2f, (decor.height - dialog.height) / 2f)
+                dialog.draw(canvas)
+            }
             val png = File("target/start-screen.png").apply { parentFile?.mkdirs() }
             png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             println("Screen saved to ${png.absolutePath}")
             println("Screen shows: ${texts(decor)}")
-            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let {
-                println("Dialog shows: ${texts(it.window!!.decorView)}")
-            }
+            if (dialog != null) println("Dialog shows: ${texts(dialog)}")
         } finally {
             server.stop()
         }

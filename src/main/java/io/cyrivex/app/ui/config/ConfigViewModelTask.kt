@@ -1,8 +1,8 @@
 package io.cyrivex.app.ui.config
 
+import android.net.Uri
 import io.cyrivex.app.help.config.AppConfig
 import io.cyrivex.app.utils.isContentScheme
-import android.net.Uri
 import kotlinx.coroutines.CoroutineScope
 import java.io.File
 import kotlin.coroutines.Continuation

@@ -22,8 +22,7 @@ class RotateLoading(context: Context, attrs: AttributeSet? = null) : View(contex
     private var angle = 0f
 
     @Volatile
-    var isLoading = false
-        private set
+    private var isLoading = false
 
     // show and hide may be called from any thread; the view itself changes on the main thread
     fun show() {

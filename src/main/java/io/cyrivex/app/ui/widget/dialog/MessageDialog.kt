@@ -2,6 +2,7 @@ package io.cyrivex.app.ui.widget.dialog
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDialog
@@ -23,5 +24,6 @@ class MessageDialog(context: Context) {
         message = view.findViewById(R.id.tv_message)
         positiveButton = view.findViewById(R.id.tv_positive)
         dialog.setContentView(view)
+        dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 }

@@ -7,7 +7,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.Utils
 import io.cyrivex.app.R
 import io.cyrivex.app.data.appDb
 import io.cyrivex.app.data.entities.RuleSub
@@ -20,16 +19,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 
-/** Clears the tables; appDb outlives a test, and Utils needs this test's application first. */
-fun clearDb() {
-    Utils.init(RuntimeEnvironment.getApplication())
-    runBlocking(Dispatchers.IO) { appDb.clearAllTables() }
-}
+/** Clears the tables: appDb outlives a test. */
+fun clearDb() = runBlocking(Dispatchers.IO) { appDb.clearAllTables() }
 
 /** Idles the main looper until [condition] holds, giving background work time to finish. */
 fun waitUntil(condition: () -> Boolean) {
