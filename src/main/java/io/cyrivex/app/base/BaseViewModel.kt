@@ -13,8 +13,6 @@ import kotlin.coroutines.CoroutineContext
  */
 open class BaseViewModel(application: Application) : AndroidViewModel(application) {
 
-    val context: Application get() = getApplication()
-
     fun <T> execute(
         scope: CoroutineScope = viewModelScope,
         context: CoroutineContext = Dispatchers.IO,

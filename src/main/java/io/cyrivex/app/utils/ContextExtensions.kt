@@ -7,7 +7,7 @@ import android.widget.Toast
 import androidx.core.content.edit
 import androidx.preference.PreferenceManager
 
-val Context.defaultSharedPreferences get() = PreferenceManager.getDefaultSharedPreferences(this)
+private val Context.defaultSharedPreferences get() = PreferenceManager.getDefaultSharedPreferences(this)
 
 fun Context.getPrefBoolean(key: String, defValue: Boolean = false): Boolean =
     defaultSharedPreferences.getBoolean(key, defValue)

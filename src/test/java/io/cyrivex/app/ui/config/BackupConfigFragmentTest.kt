@@ -129,13 +129,11 @@ class BackupConfigFragmentTest {
         return toasts()
     }
 
-    private val shelf = """[{"noteUrl":"http://b/1","tag":"http://s","durChapter":3,"durChapterPage":120,
-        "durChapterName":"第四章","finalDate":1700000000000,"chapterListSize":40,
-        "bookInfoBean":{"name":"三体","author":"刘慈欣","chapterUrl":"http://b/1/toc","origin":"源一"}},
-        {"bookInfoBean":{"name":"无网址"}}]"""
-    private val sources = """[{"bookSourceUrl":"http://s","bookSourceName":"源一","bookSourceGroup":"组","enable":false,"serialNumber":2}]"""
-    private val rules = """[{"replaceSummary":"去广告","regex":"广告\\d+","replacement":"","useTo":"三体","enable":true,"isRegex":true},
-        {"replaceSummary":"空格","regex":"  ","isRegex":false}]"""
+    private val shelf = """[{"bookUrl":"http://b/1","tocUrl":"http://b/1/toc","origin":"http://s","originName":"源一",
+        "name":"三体","author":"刘慈欣","durChapterTitle":"第四章","durChapterIndex":3,"durChapterPos":120,"totalChapterNum":40}]"""
+    private val sources = """[{"bookSourceUrl":"http://s","bookSourceName":"源一","bookSourceGroup":"组","enabled":false,"customOrder":2}]"""
+    private val rules = """[{"id":1,"name":"去广告","pattern":"广告\\d+","replacement":"","scope":"三体","isRegex":true},
+        {"id":2,"name":"空格","pattern":"  ","isRegex":false}]"""
 
     @Test
     fun importOldDataStoresAllThreeFiles() {
