@@ -2,6 +2,7 @@ package io.cyrivex.app
 
 import android.app.Application
 import com.blankj.utilcode.util.Utils
+import io.cyrivex.app.help.config.ThemeConfig
 
 /**
  * 应用入口
@@ -12,5 +13,6 @@ class App : Application() {
         super.onCreate()
         // utilcodex is initialised here on the main thread, so Utils.getApp() works from any thread.
         Utils.init(this)
+        ThemeConfig.initNightMode(this)
     }
 }
