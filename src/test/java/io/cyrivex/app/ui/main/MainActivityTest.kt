@@ -181,7 +181,7 @@ class MainActivityTest {
     }
 
     @Test
-    fun threadCountEventRebuildsPoolCappedAtNine() {
+    fun eventsRebuildThePoolCappedAtNineAndRecreate() {
         val activity = launch()
         val old = activity.viewModel.poolDispatcher
         AppConfig.threadCount = 16
@@ -190,6 +190,10 @@ class MainActivityTest {
         assertEquals(16, activity.viewModel.threadCount)
         assertEquals(9, (activity.viewModel.poolDispatcher.executor as ThreadPoolExecutor).corePoolSize)
         assertTrue((old.executor as ThreadPoolExecutor).isShutdown)
+
+        postEvent("RECREATE", "")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(controller!!.get() !== activity)
     }
 
     @Test
