@@ -15,6 +15,7 @@ import io.cyrivex.app.ui.replace.ReplaceRuleActivity
 import io.cyrivex.app.ui.rss.subscription.RuleSubActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,7 +29,21 @@ class SettingActivityTest {
     @Before
     fun clearPrefs() {
         PreferenceManager.getDefaultSharedPreferences(Utils.getApp()).edit().clear().commit()
+        forgetOtherActivities()
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
+    }
+
+    @After
+    fun dayMode() {
+        forgetOtherActivities()
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
+    }
+
+    // AppCompat recreates every activity it still tracks when the night mode changes. Robolectric never
+    // destroys the activities of earlier tests, so they are dropped from AppCompat's list first.
+    private fun forgetOtherActivities() {
+        val delegates = AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates")
+        (delegates.apply { isAccessible = true }.get(null) as MutableCollection<*>).clear()
     }
 
     @Test
