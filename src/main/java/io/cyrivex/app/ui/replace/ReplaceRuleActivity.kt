@@ -2,17 +2,12 @@ package io.cyrivex.app.ui.replace
 
 import android.content.Intent
 import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.core.state.a
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.blankj.utilcode.util.GsonUtils
 import io.cyrivex.app.base.BaseActivity
@@ -20,6 +15,7 @@ import io.cyrivex.app.data.appDb
 import io.cyrivex.app.data.entities.ReplaceRule
 import io.cyrivex.app.databinding.ActivityReplaceEditBinding
 import io.cyrivex.app.databinding.ActivityReplaceRuleBinding
+import io.cyrivex.app.ui.binder.TextListAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -35,7 +31,8 @@ class ReplaceRuleActivity : BaseActivity() {
     }
     private val binding by lazy { ActivityReplaceRuleBinding.inflate(layoutInflater) }
     private val editBinding by lazy { ActivityReplaceEditBinding.inflate(layoutInflater) }
-    private val adapter = RuleAdapter { openEditor(it) }
+    private val adapter =
+        TextListAdapter<ReplaceRule>({ it.name }, { "${it.pattern} → ${it.replacement}" }) { openEditor(it) }
 
     @Suppress("UNCHECKED_CAST")
     private val editLauncher = registerForActivityResult(
@@ -78,33 +75,6 @@ class ReplaceRuleActivity : BaseActivity() {
                 setResult(RESULT_OK)
                 finish()
             }
-        }
-    }
-
-    private class RuleAdapter(val onClick: (ReplaceRule) -> Unit) : RecyclerView.Adapter<RuleAdapter.Holder>() {
-        private var items: List<ReplaceRule> = emptyList()
-
-        fun setItems(items: List<ReplaceRule>) {
-            this.items = items
-            notifyDataSetChanged()
-        }
-
-        override fun getItemCount() = items.size
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = Holder(
-            LayoutInflater.from(parent.context).inflate(android.R.layout.simple_list_item_2, parent, false)
-        )
-
-        override fun onBindViewHolder(holder: Holder, position: Int) {
-            val rule = items[position]
-            holder.text1.text = rule.name
-            holder.text2.text = "${rule.pattern} → ${rule.replacement}"
-            holder.itemView.setOnClickListener { onClick(rule) }
-        }
-
-        class Holder(view: View) : RecyclerView.ViewHolder(view) {
-            val text1: TextView = view.findViewById(android.R.id.text1)
-            val text2: TextView = view.findViewById(android.R.id.text2)
         }
     }
 

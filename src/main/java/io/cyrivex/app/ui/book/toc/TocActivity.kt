@@ -10,6 +10,7 @@ import io.cyrivex.app.base.BaseActivity
 import io.cyrivex.app.data.appDb
 import io.cyrivex.app.data.entities.BookChapter
 import io.cyrivex.app.databinding.ActivityTocBinding
+import io.cyrivex.app.ui.binder.TextListAdapter
 import io.cyrivex.app.utils.gone
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -24,7 +25,7 @@ class TocActivity : BaseActivity() {
     val tabLayout: TabLayout get() = binding.tabLayout
 
     private var chapters: List<BookChapter> = emptyList()
-    private val adapter = ChapterListAdapter { chapter ->
+    private val adapter = TextListAdapter<BookChapter>({ it.title }) { chapter ->
         setResult(RESULT_OK, Intent().putExtra("index", chapter.index).putExtra("chapterPos", 0))
         finish()
     }

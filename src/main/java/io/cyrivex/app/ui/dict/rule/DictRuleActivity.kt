@@ -3,21 +3,17 @@ package io.cyrivex.app.ui.dict.rule
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.camera.core.internal.g_2
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.Utils
 import io.cyrivex.app.base.BaseActivity
 import io.cyrivex.app.data.appDb
 import io.cyrivex.app.data.entities.DictRule
 import io.cyrivex.app.databinding.ActivityDictRuleBinding
+import io.cyrivex.app.ui.binder.TextListAdapter
 import io.cyrivex.app.ui.document.HandleFileContract
 import io.cyrivex.app.utils.readUriText
 import kotlinx.coroutines.launch
@@ -28,7 +24,7 @@ import kotlinx.coroutines.launch
 class DictRuleActivity : BaseActivity() {
 
     private val binding by lazy { ActivityDictRuleBinding.inflate(layoutInflater) }
-    private val adapter = RuleAdapter()
+    private val adapter = TextListAdapter<DictRule>({ it.name }, { it.urlRule })
 
     @Suppress("UNCHECKED_CAST")
     private val importSource = registerForActivityResult(
@@ -57,31 +53,6 @@ class DictRuleActivity : BaseActivity() {
         override fun parseResult(resultCode: Int, intent: Intent?): String? {
             val uri = fileContract.parseResult(resultCode, intent).uri ?: return null
             return readUriText(Utils.getApp(), uri)
-        }
-    }
-
-    private class RuleAdapter : RecyclerView.Adapter<RuleAdapter.Holder>() {
-        private var items: List<DictRule> = emptyList()
-
-        fun setItems(items: List<DictRule>) {
-            this.items = items
-            notifyDataSetChanged()
-        }
-
-        override fun getItemCount() = items.size
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = Holder(
-            LayoutInflater.from(parent.context).inflate(android.R.layout.simple_list_item_2, parent, false)
-        )
-
-        override fun onBindViewHolder(holder: Holder, position: Int) {
-            holder.text1.text = items[position].name
-            holder.text2.text = items[position].urlRule
-        }
-
-        class Holder(view: View) : RecyclerView.ViewHolder(view) {
-            val text1: TextView = view.findViewById(android.R.id.text1)
-            val text2: TextView = view.findViewById(android.R.id.text2)
         }
     }
 }

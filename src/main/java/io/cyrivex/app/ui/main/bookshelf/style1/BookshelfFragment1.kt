@@ -13,8 +13,8 @@ import io.cyrivex.app.data.appDb
 import io.cyrivex.app.data.entities.Book
 import io.cyrivex.app.data.entities.BookGroup
 import io.cyrivex.app.databinding.FragmentBookshelf1Binding
+import io.cyrivex.app.ui.binder.TextListAdapter
 import io.cyrivex.app.ui.book.read.ReadBookActivity
-import io.cyrivex.app.ui.main.bookshelf.BooksAdapter
 import io.cyrivex.app.utils.putPrefInt
 import io.cyrivex.app.utils.viewbindingdelegate.viewBinding
 import kotlinx.coroutines.Dispatchers
@@ -32,7 +32,9 @@ class BookshelfFragment1 : Fragment(R.layout.fragment_bookshelf1), TabLayout.OnT
     private var groups: List<BookGroup> = emptyList()
     private var books: List<Book> = emptyList()
 
-    private val booksAdapter = BooksAdapter { book ->
+    private val booksAdapter = TextListAdapter<Book>(
+        { it.name }, { "${it.author} · 共${it.totalChapterNum}章 ${it.latestChapterTitle.orEmpty()}" }
+    ) { book ->
         startActivity(Intent(requireContext(), ReadBookActivity::class.java).putExtra("bookUrl", book.bookUrl))
     }
 

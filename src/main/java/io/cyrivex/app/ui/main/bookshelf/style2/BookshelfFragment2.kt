@@ -12,9 +12,9 @@ import io.cyrivex.app.R
 import io.cyrivex.app.data.appDb
 import io.cyrivex.app.data.entities.Book
 import io.cyrivex.app.databinding.FragmentBookshelf2Binding
+import io.cyrivex.app.ui.binder.TextListAdapter
 import io.cyrivex.app.ui.book.read.ReadBookActivity
 import io.cyrivex.app.ui.main.MainViewModel
-import io.cyrivex.app.ui.main.bookshelf.BooksAdapter
 import io.cyrivex.app.utils.viewbindingdelegate.viewBinding
 import kotlinx.coroutines.launch
 
@@ -29,7 +29,9 @@ class BookshelfFragment2 : Fragment(R.layout.fragment_bookshelf2) {
     // 书架上当前的书籍
     var books: List<Book> = emptyList()
 
-    private val booksAdapter = BooksAdapter { book ->
+    private val booksAdapter = TextListAdapter<Book>(
+        { it.name }, { "${it.author} · 共${it.totalChapterNum}章 ${it.latestChapterTitle.orEmpty()}" }
+    ) { book ->
         startActivity(Intent(requireContext(), ReadBookActivity::class.java).putExtra("bookUrl", book.bookUrl))
     }
 
