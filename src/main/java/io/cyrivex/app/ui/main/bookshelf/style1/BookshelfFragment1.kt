@@ -1,6 +1,5 @@
 package io.cyrivex.app.ui.main.bookshelf.style1
 
-import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.camera.core.processing.g_2
@@ -13,8 +12,7 @@ import io.cyrivex.app.data.appDb
 import io.cyrivex.app.data.entities.Book
 import io.cyrivex.app.data.entities.BookGroup
 import io.cyrivex.app.databinding.FragmentBookshelf1Binding
-import io.cyrivex.app.ui.binder.TextListAdapter
-import io.cyrivex.app.ui.book.read.ReadBookActivity
+import io.cyrivex.app.ui.main.bookshelf.createBooksAdapter
 import io.cyrivex.app.utils.putPrefInt
 import io.cyrivex.app.utils.viewbindingdelegate.viewBinding
 import kotlinx.coroutines.Dispatchers
@@ -32,11 +30,7 @@ class BookshelfFragment1 : Fragment(R.layout.fragment_bookshelf1), TabLayout.OnT
     private var groups: List<BookGroup> = emptyList()
     private var books: List<Book> = emptyList()
 
-    private val booksAdapter = TextListAdapter<Book>(
-        { it.name }, { "${it.author} · 共${it.totalChapterNum}章 ${it.latestChapterTitle.orEmpty()}" }
-    ) { book ->
-        startActivity(Intent(requireContext(), ReadBookActivity::class.java).putExtra("bookUrl", book.bookUrl))
-    }
+    private val booksAdapter = createBooksAdapter()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())

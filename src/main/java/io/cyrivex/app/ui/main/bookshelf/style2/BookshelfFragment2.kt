@@ -1,6 +1,5 @@
 package io.cyrivex.app.ui.main.bookshelf.style2
 
-import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.camera.core.internal.g_2
@@ -12,9 +11,8 @@ import io.cyrivex.app.R
 import io.cyrivex.app.data.appDb
 import io.cyrivex.app.data.entities.Book
 import io.cyrivex.app.databinding.FragmentBookshelf2Binding
-import io.cyrivex.app.ui.binder.TextListAdapter
-import io.cyrivex.app.ui.book.read.ReadBookActivity
 import io.cyrivex.app.ui.main.MainViewModel
+import io.cyrivex.app.ui.main.bookshelf.createBooksAdapter
 import io.cyrivex.app.utils.viewbindingdelegate.viewBinding
 import kotlinx.coroutines.launch
 
@@ -29,11 +27,7 @@ class BookshelfFragment2 : Fragment(R.layout.fragment_bookshelf2) {
     // 书架上当前的书籍
     var books: List<Book> = emptyList()
 
-    private val booksAdapter = TextListAdapter<Book>(
-        { it.name }, { "${it.author} · 共${it.totalChapterNum}章 ${it.latestChapterTitle.orEmpty()}" }
-    ) { book ->
-        startActivity(Intent(requireContext(), ReadBookActivity::class.java).putExtra("bookUrl", book.bookUrl))
-    }
+    private val booksAdapter = createBooksAdapter()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
