@@ -9,12 +9,6 @@ public final class BeanDescCache {
      * Computes the cached value for a bean class: the supplier is called; the class is only the key.
      */
     public static Object c(Func0 supplier, Class beanClass) {
-        try {
-            return supplier.call();
-        } catch (RuntimeException e) {
-            throw e;
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
+        return supplier.callWithRuntimeException();
     }
 }

@@ -17,13 +17,7 @@ public class ReferenceConcurrentMap {
      * The value to store for a missing key: the supplier is called.
      */
     public static Object h(Func0 supplier, Object key) {
-        try {
-            return supplier.call();
-        } catch (RuntimeException e) {
-            throw e;
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
+        return supplier.callWithRuntimeException();
     }
 
     /**

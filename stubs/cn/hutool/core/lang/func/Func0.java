@@ -7,4 +7,17 @@ package cn.hutool.core.lang.func;
 @FunctionalInterface
 public interface Func0<R> {
     R call() throws Exception;
+
+    /**
+     * Calls the function; a checked exception comes back wrapped in an IllegalStateException.
+     */
+    default R callWithRuntimeException() {
+        try {
+            return call();
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }
