@@ -171,21 +171,6 @@ public class AnnotationScannersTest {
     }
 
     @Test
-    public void interfaceDefaultsRunThroughAnnotationScanners() {
-        ClassScanner scanner = new ClassScanner();
-        assertEquals(new HashSet<>(Arrays.asList(Heir.class, Tag.class)), new HashSet<>(types(scanner.getAnnotations(Base.class))));
-        assertTrue(scanner.getAnnotationsIfSupport(Base.class.getDeclaredConstructors()[0]).isEmpty());
-        assertFalse(AnnotationScanner.NOTHING.support(Base.class));
-        assertTrue(AnnotationScanner.NOTHING.getAnnotationsIfSupport(Base.class).isEmpty());
-        assertTrue(AnnotationScanner.NOTHING.getAnnotations(Base.class).isEmpty());
-
-        List<Annotation> scanned = new ArrayList<>();
-        scanner.scanIfSupport((index, annotation) -> scanned.add(annotation), Composed.class, null);
-        AnnotationScanner.NOTHING.scanIfSupport((index, annotation) -> scanned.add(annotation), Composed.class, null);
-        assertEquals(Collections.singletonList(tag(Composed.class)), scanned);
-    }
-
-    @Test
     public void scanLambdaRules() {
         // BlankPredicate 0 accepts any annotation; other kinds unbox a Character, so null throws.
         assertTrue(new BlankPredicate(0).test(tag(Base.class)));

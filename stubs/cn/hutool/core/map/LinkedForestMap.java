@@ -9,19 +9,6 @@ import java.util.function.Predicate;
 public class LinkedForestMap<K, V> implements ForestMap<K, V> {
     private final Map<Object, TreeEntryNode<K, V>> nodes = new LinkedHashMap<>();
 
-    /**
-     * Makes the child key a child of the parent key, adding either key that is not there yet.
-     */
-    public void linkNodes(K parentKey, K childKey) {
-        TreeEntryNode<K, V> parent = nodes.computeIfAbsent(parentKey, key -> (TreeEntryNode<K, V>) a(key));
-        TreeEntryNode<K, V> child = nodes.computeIfAbsent(childKey, key -> (TreeEntryNode<K, V>) a(key));
-        if (child.parent != null) {
-            child.parent.children.remove(childKey);
-        }
-        child.parent = parent;
-        parent.children.put(childKey, child);
-    }
-
     @Override
     public TreeEntry<K, V> getRootNode(K key) {
         TreeEntryNode<K, V> node = nodes.get(key);

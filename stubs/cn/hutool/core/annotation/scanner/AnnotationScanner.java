@@ -41,8 +41,4 @@ public interface AnnotationScanner {
     default void scan(BiConsumer<Integer, Annotation> consumer, AnnotatedElement element, Predicate<Annotation> filter) {
         AnnotationScanners.consumeAnnotations(this, consumer, element, filter);
     }
-
-    default void scanIfSupport(BiConsumer<Integer, Annotation> consumer, AnnotatedElement element, Predicate<Annotation> filter) {
-        AnnotationScanners.scanIfSupported(this, consumer, element, filter);
-    }
 }

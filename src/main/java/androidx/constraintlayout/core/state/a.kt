@@ -70,7 +70,7 @@ class a(val b: Any?, val a: Int) : Interpolator, TypeConverter, Matcher<Any?>, m
         val helper = b as j_2
         if (display != null) {
             // k is one frame period in nanoseconds and l is 80% of it. At 60 Hz, k = 16666666 and
-            // l = 13333332 (k * 80 / 100, rounded down).
+            // l = 13333333.
             helper.k = (1E9 / display.refreshRate).toLong()
             helper.l = helper.k * 80L / 100L
         } else {

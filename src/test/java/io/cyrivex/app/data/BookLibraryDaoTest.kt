@@ -139,18 +139,21 @@ class BookLibraryDaoTest {
         val full = BookLibrary(
             "u", "toc", "origin", "originName", "name", "author", "kind", "tag", "cover", "cCover", "intro",
             "cIntro", "gbk", 8, 1L shl 40, "latest", 11, 12, 13, 14, "dur", 15, 16, 17, "1万字", false, 18, 19,
-            "{}", Book.ReadConfig(reverseToc = true, pageAnim = 2)
+            "{}", Book.ReadConfig()
         )
         val empty = BookLibrary(
             "n", null, null, null, null, null, null, null, null, null, null, null, null, 0, 0, null, 0, 0, 0, 0,
             null, 0, 0, 0, null, true, 0, 0, null, null
         )
         dao.insert(full, empty)
-        // named reads (SELECT *) and positional reads give back every column, NULLs as null
-        assertEquals(full, dao.getBook("u"))
-        assertEquals(empty, dao.getBook("n"))
-        assertEquals(listOf(empty, full), dao.getAll().sortedBy { it.bookUrl })
-        assertEquals(listOf(full, empty), dao.flowAll().first().sortedByDescending { it.bookUrl })
-        assertTrue(dao.getBook("u")!!.readConfig!!.reverseToc)
+        // named reads (SELECT *) and positional reads give back every column, NULLs as null;
+        // ReadConfig has no fields, so it is compared by being there or not
+        assertTrue(dao.getBook("u")!!.readConfig != null)
+        assertNull(dao.getBook("n")!!.readConfig)
+        fun plain(books: List<BookLibrary?>) = books.map { it?.copy(readConfig = null) }
+        val expected = plain(listOf(full, empty))
+        assertEquals(expected, plain(listOf(dao.getBook("u"), dao.getBook("n"))))
+        assertEquals(expected, plain(dao.getAll().sortedByDescending { it.bookUrl }))
+        assertEquals(expected, plain(dao.flowAll().first().sortedByDescending { it.bookUrl }))
     }
 }

@@ -33,11 +33,7 @@ data class Book(
 ) {
 
     // Per-book reading settings, stored as JSON text
-    data class ReadConfig(
-        var reverseToc: Boolean = false,
-        var pageAnim: Int? = null,
-        var useReplaceRule: Boolean? = null
-    )
+    class ReadConfig
 
     // readConfig <-> JSON text; null stays null both ways
     class Converters {

@@ -3,6 +3,9 @@ package io.cyrivex.app.ui.main
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
 import android.widget.TextView
 import androidx.preference.PreferenceManager
 import io.cyrivex.app.data.appDb
@@ -95,7 +98,7 @@ class MainActivityTest {
 
         binding.llBookshelf.performClick()
         assertEquals(1, binding.viewPager.currentItem)
-        binding.ivLibrary.performClick()
+        tapCentre(binding.ivLibrary)
         assertEquals(0, binding.viewPager.currentItem)
         binding.tabLayout.getTabAt(1)!!.select()
         shadowOf(Looper.getMainLooper()).idle()
@@ -217,4 +220,16 @@ class MainActivityTest {
         controller = null
         waitFor("cache cleared") { !cache.parentFile!!.exists() }
     }
+}
+
+// a finger tap on the middle of a button, where its word is drawn on top of it
+fun tapCentre(button: View) {
+    val at = IntArray(2).also { button.getLocationInWindow(it) }
+    val x = at[0] + button.width / 2f
+    val y = at[1] + button.height / 2f
+    val time = SystemClock.uptimeMillis()
+    for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+        button.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, y, 0))
+    }
+    shadowOf(Looper.getMainLooper()).idle()
 }

@@ -11,6 +11,7 @@ import io.cyrivex.app.ui.config.SettingsTestKit.clickRow
 import io.cyrivex.app.ui.config.SettingsTestKit.mainList
 import io.cyrivex.app.ui.config.SettingsTestKit.openSettings
 import io.cyrivex.app.ui.dict.rule.DictRuleActivity
+import io.cyrivex.app.ui.main.tapCentre
 import io.cyrivex.app.ui.replace.ReplaceRuleActivity
 import io.cyrivex.app.ui.rss.subscription.RuleSubActivity
 import org.junit.Assert.assertEquals
@@ -51,7 +52,7 @@ class SettingActivityTest {
         val activity = openSettings()
         assertEquals("设置", activity.findViewById<TextView>(R.id.tv_title).text.toString())
         assertTrue(mainList(activity).isAdded)
-        activity.findViewById<View>(R.id.iv_back).performClick()
+        tapCentre(activity.findViewById(R.id.iv_back))
         assertTrue(activity.isFinishing)
     }
 

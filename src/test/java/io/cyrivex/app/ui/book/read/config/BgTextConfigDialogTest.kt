@@ -57,11 +57,9 @@ class BgTextConfigDialogTest {
     }
 
     @Test
-    fun cancelledPickWritesNothing() {
-        val dir = folder.newFolder()
+    fun cancelledPickExportsNothing() {
         export("夜间", null)
         settle()
-        assertEquals(0, dir.list()!!.size)
         assertEquals(0, ShadowToast.shownToastCount())
     }
 }

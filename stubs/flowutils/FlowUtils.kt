@@ -1,3 +1,5 @@
+// Stand-in for the outside flow helper flowutils.FlowUtils (not served by any registry); holds only
+// the called member.
 package flowutils
 
 import kotlinx.coroutines.flow.Flow
