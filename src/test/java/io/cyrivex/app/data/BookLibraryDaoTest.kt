@@ -106,7 +106,8 @@ class BookLibraryDaoTest {
         assertEquals(emptyList<String>(), urlsOf(dao.flowLocalNoGroup()))
 
         appDb.bookGroupDao.insert(BookGroup(1, "一"), BookGroup(2, "二"), BookGroup(-4, "未分组", show = false))
-        assertEquals(6, dao.getNoGroupSize())
+        // root, other (8 is no group's bit), local and audio
+        assertEquals(4, dao.getNoGroupSize())
         assertEquals(listOf("other", "root"), urlsOf(dao.flowRoot()))
         assertEquals(listOf("local"), urlsOf(dao.flowLocalNoGroup()))
         assertEquals(listOf("other", "root"), urlsOf(dao.flowNetNoGroup()))

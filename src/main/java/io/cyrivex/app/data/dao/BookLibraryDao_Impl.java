@@ -3793,7 +3793,7 @@ public final class BookLibraryDao_Impl implements BookLibraryDao {
   public int getNoGroupSize() {
     // count(bookUrl) counts only rows whose bookUrl is not NULL. The cursor always has the single
     // aggregate row.
-    final String _sql = "select count(bookUrl) from books_library where (SELECT sum(groupId) FROM book_groups)";
+    final String _sql = "select count(bookUrl) from books_library where ((SELECT sum(groupId) FROM book_groups where groupId > 0) & `group`) = 0";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
