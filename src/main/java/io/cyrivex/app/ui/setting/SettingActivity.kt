@@ -35,23 +35,21 @@ class SettingActivity : BaseActivity(0) {
         arguments.putBoolean("args_is_add_stack", false)
         // A null tag makes the lookup below use the fragment's class name as its tag.
         arguments.putString("args_tag", null)
-        val fragments = arrayOf(fragment)
         if (fragmentManager != null) {
             val transaction = fragmentManager.beginTransaction()
-            val target = fragments[0]
-            val targetArguments = target.arguments
+            val targetArguments = fragment.arguments
             if (targetArguments != null) {
                 // Falls back to the class name when no tag was given
-                val tag = targetArguments.getString("args_tag", target.javaClass.name)
+                val tag = targetArguments.getString("args_tag", fragment.javaClass.name)
                 val existing = fragmentManager.findFragmentByTag(tag)
                 // Removes a copy already added under the same tag, so re-running this does not
                 // stack two fragments in the container.
                 if (existing != null && existing.isAdded) {
                     transaction.remove(existing)
                 }
-                transaction.add(targetArguments.getInt("args_id"), target, tag)
+                transaction.add(targetArguments.getInt("args_id"), fragment, tag)
                 if (targetArguments.getBoolean("args_is_hide")) {
-                    transaction.hide(target)
+                    transaction.hide(fragment)
                 }
                 if (targetArguments.getBoolean("args_is_add_stack")) {
                     transaction.addToBackStack(tag)
