@@ -45,7 +45,7 @@ public final class AnnotationFunction implements Function {
             default:
                 // Class.cast throws ClassCastException when the annotation is not of this type,
                 // and null passes through as null.
-                return (Annotation) type.cast((Annotation) obj);
+                return type.cast((Annotation) obj);
         }
     }
 }
