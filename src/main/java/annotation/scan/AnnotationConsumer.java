@@ -23,8 +23,6 @@ public final class AnnotationConsumer implements BiConsumer {
 
     @Override
     public final void accept(final Object o, final Object o2) {
-        final int kind = this.kind;
-        final List list = this.list;
         switch (kind) {
             case 0: {
                 // The index argument is ignored; every annotation is appended in arrival order,

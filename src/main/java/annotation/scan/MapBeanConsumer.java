@@ -27,9 +27,6 @@ public final class MapBeanConsumer implements BiConsumer {
 
     @Override
     public final void accept(final Object o, final Object o2) {
-        final int kind = this.kind;
-        final Map map = this.map;
-        final Object target = this.target;
         switch (kind) {
             case 0: {
                 // For kind 0 the map must be a ListValueMap, or the cast throws.

@@ -56,8 +56,6 @@ public final class ScannerPredicate implements Predicate {
 
     @Override
     public final boolean test(final Object o) {
-        final int kind = this.kind;
-        final Object target = this.target;
         switch (kind) {
             case 0: {
                 // findFirstAnnotations uses kind 0 to keep only scanners that support the element.

@@ -38,7 +38,6 @@ public final class AnnotationFunction implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        Class type = this.type;
         switch (this.kind) {
             case 0:
                 return AnnotationUtil.c(type, (Annotation) obj);

@@ -41,7 +41,6 @@ public final class BoundFunction implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        Object target = this.target;
         // A wrong target type surfaces as ClassCastException on the first call, not at
         // construction.
         switch (this.kind) {

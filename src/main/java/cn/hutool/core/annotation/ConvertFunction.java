@@ -59,7 +59,6 @@ public final class ConvertFunction implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        Object target = this.target;
         // A target of the wrong type for its kind fails with ClassCastException on the first
         // apply, not at construction.
         switch (this.kind) {

@@ -52,9 +52,6 @@ public final class DispatchConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        Object second = this.second;
-        Object third = this.third;
-        Object first = this.first;
         // The constructor fixes kind, so the casts below match the stored types. The consumed
         // value must be a SynthesizedAnnotation for kind 0 or a ZipEntry otherwise.
         switch (this.kind) {
