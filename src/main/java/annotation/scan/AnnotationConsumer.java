@@ -22,16 +22,16 @@ public final class AnnotationConsumer implements BiConsumer {
     }
 
     @Override
-    public final void accept(final Object o, final Object o2) {
+    public final void accept(final Object index, final Object annotation) {
         switch (kind) {
             case 0: {
                 // The index argument is ignored; every annotation is appended in arrival order,
                 // duplicates included.
-                AnnotationScanners.addAnnotation(list, (Integer)o, (Annotation)o2);
+                AnnotationScanners.addAnnotation(list, (Integer)index, (Annotation)annotation);
                 return;
             }
             default: {
-                MetaAnnotationScanner.c(list, (Integer)o, (Annotation)o2);
+                MetaAnnotationScanner.c(list, (Integer)index, (Annotation)annotation);
                 return;
             }
         }

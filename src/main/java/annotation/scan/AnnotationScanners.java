@@ -106,7 +106,7 @@ public final class AnnotationScanners
     /**
      * The index is ignored, and the list keeps duplicates.
      */
-    public static void addAnnotation(final List list, final Integer n, final Annotation annotation) {
+    public static void addAnnotation(final List list, final Integer index, final Annotation annotation) {
         list.add(annotation);
     }
 }

@@ -34,9 +34,9 @@ public final class BoundFunction implements Function {
         return Function.super.compose(before);
     }
 
-    public BoundFunction(Object obj, int kind) {
+    public BoundFunction(Object target, int kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override

@@ -52,9 +52,9 @@ public final class ConvertFunction implements Function {
         return Function.super.compose(before);
     }
 
-    public ConvertFunction(Object obj, int kind) {
+    public ConvertFunction(Object target, int kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override

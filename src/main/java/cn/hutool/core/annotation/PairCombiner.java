@@ -30,14 +30,14 @@ public final class PairCombiner implements BinaryOperator {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
+    public final Object apply(Object first, Object second) {
         switch (this.kind) {
             case 0:
                 // Operand order matters because the first operand becomes the first constructor
                 // argument.
-                return new ForceAliasedAnnotationAttribute((AnnotationAttribute) obj, (AnnotationAttribute) obj2);
+                return new ForceAliasedAnnotationAttribute((AnnotationAttribute) first, (AnnotationAttribute) second);
             default:
-                return CollStreamUtil.d(obj, obj2);
+                return CollStreamUtil.d(first, second);
         }
     }
 }

@@ -5,8 +5,8 @@ import cn.hutool.core.comparator.CompareUtil;
 import j$.util.Comparator$_CC;
 
 public final class PostProcessorOrder {
-    public static int compareTo(SynthesizedAnnotationPostProcessor processor, Object obj) {
-        return processor.compareTo((SynthesizedAnnotationPostProcessor) obj);
+    public static int compareTo(SynthesizedAnnotationPostProcessor processor, Object other) {
+        return processor.compareTo((SynthesizedAnnotationPostProcessor) other);
     }
 
     public static int defaultOrder(SynthesizedAnnotationPostProcessor postProcessor) {

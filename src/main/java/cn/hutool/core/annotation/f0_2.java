@@ -18,14 +18,14 @@ public final class f0_2  implements Predicate{
     }
 
     @Override
-    public final Predicate and(Predicate after) {
+    public final Predicate and(Predicate other) {
         switch (a) {
             case 0: 
-                return Predicate.super.and(after);
+                return Predicate.super.and(other);
             case 1: 
-                return Predicate.super.and(after);
+                return Predicate.super.and(other);
             default: 
-                return Predicate.super.and(after);
+                return Predicate.super.and(other);
         }
     }
 
@@ -54,17 +54,17 @@ public final class f0_2  implements Predicate{
     }
 
     @Override
-    public final boolean test(Object itemList) {
+    public final boolean test(Object object) {
         switch (a) {
             case 0: 
                  // Kinds 0 and 1 need a Method argument. A null passes the cast, so what happens
                  // on null depends on the called method.
-                 return AnnotationUtil.isAttributeMethod((Method)itemList);
+                 return AnnotationUtil.isAttributeMethod((Method)object);
             case 1: 
-                 return MethodAnnotationScanner.c((Method)itemList);
+                 return MethodAnnotationScanner.c((Method)object);
             default: 
                  // Any other kind accepts any object and is true exactly when it is not null.
-                 return Objects.nonNull(itemList);
+                 return Objects.nonNull(object);
         }
     }
 
