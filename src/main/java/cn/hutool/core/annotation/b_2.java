@@ -32,17 +32,17 @@ public final class b_2  implements Function{
     @Override
     public final Object apply(Object object) {
         int kind=this.a;
-        // The constructor's target goes into b and is read here as tag, passed first. Its second
-        // goes into c and is passed second.
-        Object target=this.c;
-        Object tag=this.b;
+        // The constructor's target goes into b and is passed first. Its second goes into c and is
+        // passed second.
+        Object second=this.c;
+        Object target=this.b;
         switch (kind) {
             case 0: 
-                return AbstractAnnotationSynthesizer.c((AbstractAnnotationSynthesizer)tag,(Class)target,(Class)object);
+                return AbstractAnnotationSynthesizer.c((AbstractAnnotationSynthesizer)target,(Class)second,(Class)object);
             default: 
                 // Any kind other than 0 lands here, so b must be a Function and the argument a
                 // Reference.
-                return ReferenceConcurrentMap.s((Function)tag, target, (Reference)object);
+                return ReferenceConcurrentMap.s((Function)target, second, (Reference)object);
         }
     }
 

@@ -23,20 +23,20 @@ public final class c_2  implements Consumer{
     @Override
     public final void accept(Object item) {
         int kind=this.a;
-        // Field b is read as tag and passed first, and c is passed second, whatever the
-        // constructor parameter names suggest.
-        Object target=this.c;
-        Object tag=this.b;
+        // Field b, the constructor's target, is passed first, and c, its second, is passed
+        // second.
+        Object second=this.c;
+        Object target=this.b;
         switch (kind) {
             case 0: 
-                AbstractAnnotationSynthesizer.d((AbstractAnnotationSynthesizer)tag,(SynthesizedAnnotationPostProcessor)target,(SynthesizedAnnotation)item);
+                AbstractAnnotationSynthesizer.d((AbstractAnnotationSynthesizer)target,(SynthesizedAnnotationPostProcessor)second,(SynthesizedAnnotation)item);
                 return;
             case 1: 
                 // In every branch the consumed item is passed last.
-                GenericBuilder.a((BiConsumer)tag,target,item);
+                GenericBuilder.a((BiConsumer)target,second,item);
                 return;
             default: 
-                TransSpliterator.b((TransSpliterator)tag, (Consumer)target, item);
+                TransSpliterator.b((TransSpliterator)target, (Consumer)second, item);
                 return;
         }
 
