@@ -1,8 +1,6 @@
 /* Stand-in for Hutool's AnnotationScanner (the library is not on the class path); holds only the members this project calls. */
 package cn.hutool.core.annotation.scanner;
 
-import annotation.scan.AnnotationScanners;
-
 import java.lang.annotation.Annotation;
 import java.lang.reflect.AnnotatedElement;
 import java.util.List;
@@ -11,7 +9,7 @@ import java.util.function.Predicate;
 
 /**
  * Finds the annotations of an annotated element. The default bodies are the project's own, in
- * annotation.scan.AnnotationScanners; a scanner supports no element unless it says otherwise.
+ * AnnotationScanners; a scanner supports no element unless it says otherwise.
  */
 public interface AnnotationScanner {
     /**

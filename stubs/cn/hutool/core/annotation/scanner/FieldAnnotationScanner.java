@@ -1,8 +1,6 @@
 /* Stand-in for Hutool's FieldAnnotationScanner (the library is not on the class path); holds only the members this project calls. */
 package cn.hutool.core.annotation.scanner;
 
-import annotation.scan.AnnotationScanners;
-
 import java.lang.annotation.Annotation;
 import java.util.function.Predicate;
 

@@ -1,8 +1,6 @@
 /* Stand-in for Hutool's GenericAnnotationScanner (the library is not on the class path); holds only the members this project calls. */
 package cn.hutool.core.annotation.scanner;
 
-import annotation.scan.AnnotationScanners;
-
 import cn.hutool.core.map.multi.ListValueMap;
 
 import java.lang.annotation.Annotation;

@@ -8,7 +8,7 @@ import java.util.Map;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
-import annotation.scan.AnnotationScanners;
+import cn.hutool.core.annotation.scanner.AnnotationScanners;
 
 /**
  * Function that holds one captured object. Apply casts the captured object and the argument to the

@@ -9,7 +9,7 @@ import java.lang.reflect.AnnotatedElement;
 import java.lang.reflect.Method;
 import java.util.function.Function;
 
-import annotation.scan.AnnotationScanners;
+import cn.hutool.core.annotation.scanner.AnnotationScanners;
 
 /**
  * Function with one captured object. Its type, and the argument's type, depend on the kind.

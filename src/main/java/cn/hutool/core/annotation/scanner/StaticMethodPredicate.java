@@ -1,6 +1,5 @@
-package annotation.scan;
+package cn.hutool.core.annotation.scanner;
 
-import cn.hutool.core.annotation.scanner.MetaAnnotationScanner;
 import cn.hutool.core.util.ModifierUtil;
 
 import java.lang.annotation.Annotation;

@@ -1,28 +1,29 @@
-package annotation.scan;
+package cn.hutool.core.annotation.scanner;
 
-import cn.hutool.core.annotation.scanner.AbstractTypeAnnotationScanner;
-import cn.hutool.core.annotation.scanner.FieldAnnotationScanner;
 import cn.hutool.core.collection.IterUtil;
-import cn.hutool.core.date.format.GlobalCustomFormat;
-import cn.hutool.core.stream.SimpleCollector;
+import cn.hutool.core.convert.impl.EnumConverter;
+import cn.hutool.core.lang.func.Func1;
+import cn.hutool.core.lang.func.LambdaUtil;
+import cn.hutool.core.map.MapUtil;
+import cn.hutool.core.stream.CollectorUtil;
 
+import java.lang.reflect.Method;
 import java.util.function.Function;
 import java.util.function.Predicate;
 
 /**
- * Dispatches apply by kind across six numbered bodies; any kind outside 0 to 5 runs the default
- * branch instead of failing.
+ * Chooses its body by kind; values outside 0 to 5 run the default branch.
  */
-public final class AnnotationFunction implements Function {
+public final class ConvertFunction implements Function {
     // Selects which function body this instance runs.
     public final int kind;
 
-    public AnnotationFunction(final int kind) {
+    public ConvertFunction(final int kind) {
         this.kind = kind;
     }
 
     /**
-     * Every branch uses the interface default, so andThen behaves the same for every kind.
+     * andThen and compose use the interface defaults for every kind.
      */
     @Override
     public final Function andThen(final Function after) {
@@ -53,38 +54,35 @@ public final class AnnotationFunction implements Function {
 
     @Override
     public final Object apply(final Object o) {
-        // Each body casts the input to the type it expects, so an argument of the wrong type
-        // throws ClassCastException before the call.
         switch (this.kind) {
             case 0: {
-                return AbstractTypeAnnotationScanner.b((Predicate)o);
+                // Kind 0 ignores the predicate it is given and always returns BlankPredicate(0),
+                // which accepts every annotation.
+                return AnnotationScanners.acceptAll((Predicate)o);
             }
             case 1: {
-                return FieldAnnotationScanner.b((Predicate)o);
+                return LambdaUtil.getFieldName((Func1)o);
             }
             case 2: {
-                return IterUtil.h(o);
+                return IterUtil.f(o);
             }
             case 3: {
-                return GlobalCustomFormat.d((CharSequence)o);
+                // String.valueOf turns null into the text "null" instead of throwing, unlike
+                // calling toString on the input.
+                return String.valueOf(o);
             }
             case 4: {
-                // Kinds 4 and 5 dereference the input directly, so a null argument throws
-                // NullPointerException.
-                return o.getClass();
+                return EnumConverter.b((Method)o);
             }
             case 5: {
-                return o.toString();
+                return MapUtil.e(o);
             }
             default: {
-                return SimpleCollector.a(o);
+                return CollectorUtil.i(o);
             }
         }
     }
 
-    /**
-     * Like andThen, compose is the same for every kind.
-     */
     @Override
     public final Function compose(final Function before) {
         switch (this.kind) {

@@ -1,6 +1,4 @@
-package annotation.scan;
-
-import cn.hutool.core.annotation.scanner.MetaAnnotationScanner;
+package cn.hutool.core.annotation.scanner;
 
 import java.util.HashSet;
 import java.util.Set;

@@ -1,6 +1,5 @@
-package annotation.scan;
+package cn.hutool.core.annotation.scanner;
 
-import cn.hutool.core.annotation.scanner.GenericAnnotationScanner;
 import cn.hutool.core.bean.copier.MapToBeanCopier;
 import cn.hutool.core.map.multi.ListValueMap;
 

@@ -1,26 +1,23 @@
-package annotation.scan;
+package cn.hutool.core.annotation.scanner;
 
-import cn.hutool.core.annotation.scanner.AbstractTypeAnnotationScanner;
-import cn.hutool.core.annotation.scanner.GenericAnnotationScanner;
-import cn.hutool.core.annotation.scanner.MethodAnnotationScanner;
+import cn.hutool.core.map.LinkedForestMap;
 
-import java.lang.annotation.Annotation;
 import java.util.function.Predicate;
 
 /**
- * Picks one of three tests by kind. Any kind other than 0 or 1 takes the default, which expects a
- * Class rather than an Annotation.
+ * Kind 0 tests a Class; any other kind tests a LinkedForestMap.TreeEntryNode, so a Class given to
+ * a nonzero kind throws ClassCastException.
  */
-public final class AnnotationPredicate implements Predicate {
+public final class ClassOrTreeNodePredicate implements Predicate {
     // Selects which predicate body this instance runs.
     public final int kind;
 
-    public AnnotationPredicate(final int kind) {
+    public ClassOrTreeNodePredicate(final int kind) {
         this.kind = kind;
     }
 
     /**
-     * Both branches call the same default, so kind never changes and, negate or or.
+     * and, negate and or are the same for every kind.
      */
     @Override
     public final Predicate and(final Predicate other) {
@@ -50,13 +47,10 @@ public final class AnnotationPredicate implements Predicate {
     public final boolean test(final Object o) {
         switch (this.kind) {
             case 0: {
-                return AbstractTypeAnnotationScanner.a((Annotation)o);
-            }
-            case 1: {
-                return GenericAnnotationScanner.d((Annotation)o);
+                return GenericAnnotationScanner.a((Class)o);
             }
             default: {
-                return MethodAnnotationScanner.d((Class)o);
+                return LinkedForestMap.TreeEntryNode.g((LinkedForestMap.TreeEntryNode)o);
             }
         }
     }

@@ -1,4 +1,4 @@
-package annotation.scan;
+package cn.hutool.core.annotation.scanner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
-
-import cn.hutool.core.annotation.scanner.AnnotationScanner;
 
 import java.lang.annotation.Annotation;
 import java.lang.annotation.Documented;

@@ -1,24 +1,22 @@
-package annotation.scan;
+package cn.hutool.core.annotation.scanner;
 
-import cn.hutool.core.annotation.scanner.GenericAnnotationScanner;
-import cn.hutool.core.map.LinkedForestMap;
-
+import java.lang.annotation.Annotation;
 import java.util.function.Predicate;
 
 /**
- * Kind 0 tests a Class; any other kind tests a LinkedForestMap.TreeEntryNode, so a Class given to
- * a nonzero kind throws ClassCastException.
+ * Picks one of three tests by kind. Any kind other than 0 or 1 takes the default, which expects a
+ * Class rather than an Annotation.
  */
-public final class ClassOrTreeNodePredicate implements Predicate {
+public final class AnnotationPredicate implements Predicate {
     // Selects which predicate body this instance runs.
     public final int kind;
 
-    public ClassOrTreeNodePredicate(final int kind) {
+    public AnnotationPredicate(final int kind) {
         this.kind = kind;
     }
 
     /**
-     * and, negate and or are the same for every kind.
+     * Both branches call the same default, so kind never changes and, negate or or.
      */
     @Override
     public final Predicate and(final Predicate other) {
@@ -48,10 +46,13 @@ public final class ClassOrTreeNodePredicate implements Predicate {
     public final boolean test(final Object o) {
         switch (this.kind) {
             case 0: {
-                return GenericAnnotationScanner.a((Class)o);
+                return AbstractTypeAnnotationScanner.a((Annotation)o);
+            }
+            case 1: {
+                return GenericAnnotationScanner.d((Annotation)o);
             }
             default: {
-                return LinkedForestMap.TreeEntryNode.g((LinkedForestMap.TreeEntryNode)o);
+                return MethodAnnotationScanner.d((Class)o);
             }
         }
     }

@@ -1,29 +1,26 @@
-package annotation.scan;
+package cn.hutool.core.annotation.scanner;
 
 import cn.hutool.core.collection.IterUtil;
-import cn.hutool.core.convert.impl.EnumConverter;
-import cn.hutool.core.lang.func.Func1;
-import cn.hutool.core.lang.func.LambdaUtil;
-import cn.hutool.core.map.MapUtil;
-import cn.hutool.core.stream.CollectorUtil;
+import cn.hutool.core.date.format.GlobalCustomFormat;
+import cn.hutool.core.stream.SimpleCollector;
 
-import java.lang.reflect.Method;
 import java.util.function.Function;
 import java.util.function.Predicate;
 
 /**
- * Chooses its body by kind; values outside 0 to 5 run the default branch.
+ * Dispatches apply by kind across six numbered bodies; any kind outside 0 to 5 runs the default
+ * branch instead of failing.
  */
-public final class ConvertFunction implements Function {
+public final class AnnotationFunction implements Function {
     // Selects which function body this instance runs.
     public final int kind;
 
-    public ConvertFunction(final int kind) {
+    public AnnotationFunction(final int kind) {
         this.kind = kind;
     }
 
     /**
-     * andThen and compose use the interface defaults for every kind.
+     * Every branch uses the interface default, so andThen behaves the same for every kind.
      */
     @Override
     public final Function andThen(final Function after) {
@@ -54,35 +51,38 @@ public final class ConvertFunction implements Function {
 
     @Override
     public final Object apply(final Object o) {
+        // Each body casts the input to the type it expects, so an argument of the wrong type
+        // throws ClassCastException before the call.
         switch (this.kind) {
             case 0: {
-                // Kind 0 ignores the predicate it is given and always returns BlankPredicate(0),
-                // which accepts every annotation.
-                return AnnotationScanners.acceptAll((Predicate)o);
+                return AbstractTypeAnnotationScanner.b((Predicate)o);
             }
             case 1: {
-                return LambdaUtil.getFieldName((Func1)o);
+                return FieldAnnotationScanner.b((Predicate)o);
             }
             case 2: {
-                return IterUtil.f(o);
+                return IterUtil.h(o);
             }
             case 3: {
-                // String.valueOf turns null into the text "null" instead of throwing, unlike
-                // calling toString on the input.
-                return String.valueOf(o);
+                return GlobalCustomFormat.d((CharSequence)o);
             }
             case 4: {
-                return EnumConverter.b((Method)o);
+                // Kinds 4 and 5 dereference the input directly, so a null argument throws
+                // NullPointerException.
+                return o.getClass();
             }
             case 5: {
-                return MapUtil.e(o);
+                return o.toString();
             }
             default: {
-                return CollectorUtil.i(o);
+                return SimpleCollector.a(o);
             }
         }
     }
 
+    /**
+     * Like andThen, compose is the same for every kind.
+     */
     @Override
     public final Function compose(final Function before) {
         switch (this.kind) {

@@ -1,6 +1,4 @@
-package annotation.scan;
-
-import cn.hutool.core.annotation.scanner.MetaAnnotationScanner;
+package cn.hutool.core.annotation.scanner;
 
 import java.lang.annotation.Annotation;
 import java.util.ArrayList;

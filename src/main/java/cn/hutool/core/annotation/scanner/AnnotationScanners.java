@@ -1,10 +1,9 @@
-package annotation.scan;
+package cn.hutool.core.annotation.scanner;
 
 import cn.hutool.core.annotation.AnnotationUtil;
 import cn.hutool.core.annotation.a0_2;
 import cn.hutool.core.annotation.h0_2;
 import cn.hutool.core.annotation.k0_2;
-import cn.hutool.core.annotation.scanner.AnnotationScanner;
 import cn.hutool.core.util.ArrayUtil;
 import cn.hutool.core.util.ObjectUtil;
 

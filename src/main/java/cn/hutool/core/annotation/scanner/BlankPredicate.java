@@ -1,4 +1,4 @@
-package annotation.scan;
+package cn.hutool.core.annotation.scanner;
 
 import cn.hutool.core.util.CharUtil;
 

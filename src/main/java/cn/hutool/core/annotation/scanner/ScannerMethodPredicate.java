@@ -1,6 +1,5 @@
-package annotation.scan;
+package cn.hutool.core.annotation.scanner;
 
-import cn.hutool.core.annotation.scanner.FieldAnnotationScanner;
 import cn.hutool.core.convert.impl.EnumConverter;
 import cn.hutool.core.text.csv.CsvParser;
 
