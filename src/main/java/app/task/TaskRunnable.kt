@@ -27,10 +27,10 @@ class TaskRunnable(
             }
 
             1 -> {
-                val storage = target as com.google.android.exoplayer2.drm.e_2.a
-                val config = argument as com.google.android.exoplayer2.drm.e_2
+                val dispatcher = target as com.google.android.exoplayer2.drm.e_2.a
+                val listener = argument as com.google.android.exoplayer2.drm.e_2
 
-                config.M(storage.a, storage.b)
+                listener.M(dispatcher.a, dispatcher.b)
             }
 
             2 -> {

@@ -28,8 +28,8 @@ class n(
                 holder.b.v(target)
             }
             2 -> {
-                val listenerAndHandler = b as com.google.android.exoplayer2.drm.e_2.a
-                (c as com.google.android.exoplayer2.drm.e_2).D(listenerAndHandler.a, listenerAndHandler.b)
+                val dispatcher = b as com.google.android.exoplayer2.drm.e_2.a
+                (c as com.google.android.exoplayer2.drm.e_2).D(dispatcher.a, dispatcher.b)
             }
             3 -> {
                 val task = b as Runnable
