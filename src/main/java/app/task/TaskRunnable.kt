@@ -48,8 +48,7 @@ class TaskRunnable(
 
             else -> {
                 val callback = target as Callback<Any?>
-                val payload = argument
-                org.chromium.base.a.b(callback, payload)
+                org.chromium.base.a.b(callback, argument)
             }
         }
     }

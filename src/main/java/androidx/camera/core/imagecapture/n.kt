@@ -48,8 +48,7 @@ class n(
                 // applyPath receives both the raw path and its resolved form. The view model task
                 // starts only after that.
                 fragment.applyPath(path, fragment.resolvePath(path))
-                val viewModel = fragment.viewModel
-                viewModel.execute(block = ConfigViewModelTask(null))
+                fragment.viewModel.execute(block = ConfigViewModelTask(null))
             }
             else -> ProxyChangeListener.a(b as ProxyChangeListener, c as Intent)
         }

@@ -55,8 +55,7 @@ class g_2(val b: Any?, val a_4: Int) : Runnable {
                 fragment.tabLayout.removeOnTabSelectedListener(fragment)
                 // An out-of-range saved position makes getTabAt return null, and no tab is
                 // selected.
-                val tab = fragment.tabLayout.getTabAt(PreferenceUtils.getPrefInt(0, fragment, "saveTabPosition"))
-                tab?.select()
+                fragment.tabLayout.getTabAt(PreferenceUtils.getPrefInt(0, fragment, "saveTabPosition"))?.select()
                 // Re-added only after the selection, so later user tab changes reach the fragment
                 // again.
                 fragment.tabLayout.addOnTabSelectedListener(fragment)

@@ -59,10 +59,9 @@ public final class m_2 implements Runnable {
 
     @Override
     public final void run() {
-        int type = this.a_4;
         boolean unknownDuration = false;
         int defaultState = 1;
-        switch (type) {
+        switch (this.a_4) {
             case 0:
                 SurfaceProcessorWithExecutor.b((SurfaceProcessorWithExecutor) this.b, (SurfaceOutput) this.c);
                 return;
@@ -175,12 +174,11 @@ public final class m_2 implements Runnable {
                     sender.getClass();
                     try {
                         a1.e_2<b0_2> transport = sender.h;
-                        d_2 priority = d_2.HIGHEST;
                         // Only t_2 transports are scheduled, with HIGHEST priority and one attempt
                         // value. Other transports are only checked against logging at level 5,
                         // Log.WARN.
                         if (transport instanceof t_2) {
-                            j_2 context = ((t_2) transport).a.e(priority);
+                            j_2 context = ((t_2) transport).a.e(d_2.HIGHEST);
                             v.a().d.a(context, 1);
                         } else if (Log.isLoggable(h1.a.b("ForcedSender"), 5)) {
                             String.format("Expected instance of `TransportImpl`, got `%s`.", transport);

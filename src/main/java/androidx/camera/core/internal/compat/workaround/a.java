@@ -24,9 +24,8 @@ public final class a implements Comparator {
 
     @Override
     public final int compare(Object obj, Object obj2) {
-        int type = this.a;
         Object target = this.b;
-        switch (type) {
+        switch (this.a) {
             case 0:
                 return SurfaceSorter.a((SurfaceSorter) target, (SessionConfig.OutputConfig) obj,
                         (SessionConfig.OutputConfig) obj2);
