@@ -17,7 +17,6 @@ import d1.j_2;
 import d1.t_2;
 import d1.v;
 
-import f3.j0_2;
 import f3.q_2;
 
 import f6.a;
@@ -86,7 +85,6 @@ public final class m_2 implements Runnable {
                     q1.l_2.a dispatcher = (q1.l_2.a) this.b;
                     String name = (String) this.c;
                     dispatcher.getClass();
-                    int value = j0_2.a_4;
                     dispatcher.b.e(name);
                     return;
                 }
@@ -94,7 +92,6 @@ public final class m_2 implements Runnable {
                 {
                     AudioTrack audioTrack = (AudioTrack) this.b;
                     f3.g_2 releasedCondition = (f3.g_2) this.c;
-                    Object lock = s.d0;
                     // The finally block still opens the condition and lowers the shared count if
                     // flush or release throws.
                     try {
@@ -142,7 +139,6 @@ public final class m_2 implements Runnable {
                     n.a dispatcher = (n.a) this.b;
                     String name = (String) this.c;
                     dispatcher.getClass();
-                    int value = j0_2.a_4;
                     dispatcher.b.c(name);
                     return;
                 }

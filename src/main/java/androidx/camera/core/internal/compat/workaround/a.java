@@ -5,7 +5,6 @@ import androidx.camera.core.impl.SessionConfig;
 import h2.q_2;
 
 import java.util.Comparator;
-import java.util.regex.Pattern;
 
 // Shared comparator; a selects which comparison is used.
 public final class a implements Comparator {
@@ -32,7 +31,6 @@ public final class a implements Comparator {
             default:
                 {
                     q_2.g_2 scoreProvider = (q_2.g_2) target;
-                    Pattern pattern = q_2.a_4;
                     // Higher scores sort first.
                     return scoreProvider.a(obj2) - scoreProvider.a(obj);
                 }
