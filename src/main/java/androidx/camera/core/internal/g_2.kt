@@ -80,11 +80,11 @@ class g_2(
         if (task.j()) {
             val report = task.g() as b0_2
             report.c()
-            Log.isLoggable("FirebaseCrashlytics", 3)
+            Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)
             val file = report.b()
             if (file.delete()) {
                 file.path
-                Log.isLoggable("FirebaseCrashlytics", 3)
+                Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)
             } else {
                 file.path
             }
@@ -183,7 +183,7 @@ class g_2(
         opts: Bundle?
     ): Boolean {
         var extras = opts
-        if (android.os.Build.VERSION.SDK_INT >= 25 && (flags and InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N_MR1 && (flags and InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
             try { inputContentInfo.requestPermission() } catch (e: Exception) { return false }
             extras = Bundle(opts ?: Bundle()).apply { putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", inputContentInfo.unwrap() as android.os.Parcelable?) }
         }

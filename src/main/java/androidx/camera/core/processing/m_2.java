@@ -171,12 +171,11 @@ public final class m_2 implements Runnable {
                     try {
                         a1.e_2<b0_2> transport = sender.h;
                         // Only t_2 transports are scheduled, with HIGHEST priority and one attempt
-                        // value. Other transports are only checked against logging at level 5,
-                        // Log.WARN.
+                        // value. Other transports are only checked against logging at Log.WARN.
                         if (transport instanceof t_2) {
                             j_2 context = ((t_2) transport).a.e(d_2.HIGHEST);
                             v.a().d.a(context, 1);
-                        } else if (Log.isLoggable(h1.a.b("ForcedSender"), 5)) {
+                        } else if (Log.isLoggable(h1.a.b("ForcedSender"), Log.WARN)) {
                             String.format("Expected instance of `TransportImpl`, got `%s`.", transport);
                         }
                     } catch (SQLException e) {
