@@ -123,7 +123,7 @@ class g_2(
         when (a_4) {
             12 -> {
                 val activity = b as ReadBookActivity
-                val pair = o as c9.j_2<*, *>?
+                val pair = o as Pair<*, *>?
                 if (pair != null) {
                     activity.viewModel.openChapter(
                         (pair.first as Number).toInt(),

@@ -4,7 +4,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
-import c9.e_2
 import com.google.android.exoplayer2.p0_2
 import e3.l_2
 import e3.n
@@ -40,7 +39,7 @@ class d_2(source: p1.b_2.a, item: p0_2, code: Int) : p_2.a<Any?> {
          */
         @JvmStatic
         fun b(
-            owner: e_2<ViewModelStoreOwner>,
+            owner: Lazy<ViewModelStoreOwner>,
             message: String?
         ): ViewModelStore = owner.value.viewModelStore
 

@@ -27,7 +27,7 @@ class ReadBookActivity : VMBaseActivity<ActivityBookReadBinding, ReadBookViewMod
     @Suppress("UNCHECKED_CAST")
     private val tocActivity = registerForActivityResult(
         TocActivityResult(),
-        g_2(this, 12) as ActivityResultCallback<c9.j_2<Int, Int>?>
+        g_2(this, 12) as ActivityResultCallback<Pair<Int, Int>?>
     )
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
