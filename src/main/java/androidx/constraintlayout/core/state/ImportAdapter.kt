@@ -69,32 +69,25 @@ class ImportAdapter(val kind: Int) :
                 // Absent keys fall back to fields of j0_2.Z, but not always the field with the
                 // same letter: f falls back to extras.g, g to extras.i, h to extras.x.
                 val extras = j0_2.Z
-                val string = bundle!!.getString(j0_2.a0)
-                builder.a = string ?: extras.a
-                val string2 = bundle!!.getString(j0_2.b0)
-                builder.b = string2 ?: extras.b
-                val string3 = bundle!!.getString(j0_2.c0)
-                builder.c = string3 ?: extras.c
-                builder.d = bundle!!.getInt(j0_2.d0, extras.d)
-                builder.e = bundle!!.getInt(j0_2.e0, extras.e)
-                builder.f = bundle!!.getInt(j0_2.f0, extras.g)
-                builder.g = bundle!!.getInt(j0_2.g0, extras.i)
-                val string4 = bundle!!.getString(j0_2.h0)
-                builder.h = string4 ?: extras.x
-                val metadata = (bundle!!.getParcelable<Parcelable>(j0_2.i0) as Metadata?)
-                builder.i = metadata ?: extras.y
-                val string5 = bundle!!.getString(j0_2.j0)
-                builder.j = string5 ?: extras.A
-                val string6 = bundle!!.getString(j0_2.k0)
-                builder.k = string6 ?: extras.C
-                builder.l = bundle!!.getInt(j0_2.l0, extras.D)
+                builder.a = bundle!!.getString(j0_2.a0) ?: extras.a
+                builder.b = bundle.getString(j0_2.b0) ?: extras.b
+                builder.c = bundle.getString(j0_2.c0) ?: extras.c
+                builder.d = bundle.getInt(j0_2.d0, extras.d)
+                builder.e = bundle.getInt(j0_2.e0, extras.e)
+                builder.f = bundle.getInt(j0_2.f0, extras.g)
+                builder.g = bundle.getInt(j0_2.g0, extras.i)
+                builder.h = bundle.getString(j0_2.h0) ?: extras.x
+                builder.i = (bundle.getParcelable<Parcelable>(j0_2.i0) as Metadata?) ?: extras.y
+                builder.j = bundle.getString(j0_2.j0) ?: extras.A
+                builder.k = bundle.getString(j0_2.k0) ?: extras.C
+                builder.l = bundle.getInt(j0_2.l0, extras.D)
                 // Initialization data is stored under consecutive indexed keys until the first gap.
                 builder.m = buildList {
                     // With keys c(0) and c(1) present and c(2) absent, the list holds two arrays
                     // and c(3) is never read. With c(0) absent, the list is empty.
                     var i = 0
                     while (true) {
-                        val byteArray = bundle!!.getByteArray(j0_2.c(i))
+                        val byteArray = bundle.getByteArray(j0_2.c(i))
                         if (byteArray == null) {
                             break
                         }
@@ -103,32 +96,32 @@ class ImportAdapter(val kind: Int) :
                     }
                 }
                 // This field and u have no default, so a missing key leaves them null.
-                builder.n = bundle!!.getParcelable<Parcelable>(j0_2.n0) as DrmInitData?
-                builder.o = bundle!!.getLong(j0_2.o0, extras.G)
-                builder.p = bundle!!.getInt(j0_2.p0, extras.H)
-                builder.q = bundle!!.getInt(j0_2.q0, extras.I)
-                builder.r = bundle!!.getFloat(j0_2.r0, extras.J)
-                builder.s = bundle!!.getInt(j0_2.s0, extras.K)
-                builder.t = bundle!!.getFloat(j0_2.t0, extras.L)
-                builder.u = bundle!!.getByteArray(j0_2.u0)
-                builder.v = bundle!!.getInt(j0_2.v0, extras.N)
+                builder.n = bundle.getParcelable<Parcelable>(j0_2.n0) as DrmInitData?
+                builder.o = bundle.getLong(j0_2.o0, extras.G)
+                builder.p = bundle.getInt(j0_2.p0, extras.H)
+                builder.q = bundle.getInt(j0_2.q0, extras.I)
+                builder.r = bundle.getFloat(j0_2.r0, extras.J)
+                builder.s = bundle.getInt(j0_2.s0, extras.K)
+                builder.t = bundle.getFloat(j0_2.t0, extras.L)
+                builder.u = bundle.getByteArray(j0_2.u0)
+                builder.v = bundle.getInt(j0_2.v0, extras.N)
                 // The nested bundle is decoded only when present; otherwise w keeps the builder's
                 // own value.
-                val bundle2 = bundle!!.getBundle(j0_2.w0)
+                val bundle2 = bundle.getBundle(j0_2.w0)
                 if (bundle2 != null) {
                     builder.w = g3.b_2.y.f(bundle2) as g3.b_2
                 }
-                builder.x = bundle!!.getInt(j0_2.x0, extras.P)
-                builder.y = bundle!!.getInt(j0_2.y0, extras.Q)
-                builder.z = bundle!!.getInt(j0_2.z0, extras.R)
-                builder.A = bundle!!.getInt(j0_2.A0, extras.S)
-                builder.B = bundle!!.getInt(j0_2.B0, extras.T)
-                builder.C = bundle!!.getInt(j0_2.C0, extras.U)
+                builder.x = bundle.getInt(j0_2.x0, extras.P)
+                builder.y = bundle.getInt(j0_2.y0, extras.Q)
+                builder.z = bundle.getInt(j0_2.z0, extras.R)
+                builder.A = bundle.getInt(j0_2.A0, extras.S)
+                builder.B = bundle.getInt(j0_2.B0, extras.T)
+                builder.C = bundle.getInt(j0_2.C0, extras.U)
                 // Keys do not follow the field letters here: D reads E0, E reads F0 and F reads
                 // D0.
-                builder.D = bundle!!.getInt(j0_2.E0, extras.V)
-                builder.E = bundle!!.getInt(j0_2.F0, extras.W)
-                builder.F = bundle!!.getInt(j0_2.D0, extras.X)
+                builder.D = bundle.getInt(j0_2.E0, extras.V)
+                builder.E = bundle.getInt(j0_2.F0, extras.W)
+                builder.F = bundle.getInt(j0_2.D0, extras.X)
                 j0_2(builder)
             }
             else->{
