@@ -107,9 +107,9 @@ class ImportAdapter(val kind: Int) :
                 builder.v = bundle.getInt(j0_2.v0, extras.N)
                 // The nested bundle is decoded only when present; otherwise w keeps the builder's
                 // own value.
-                val bundle2 = bundle.getBundle(j0_2.w0)
-                if (bundle2 != null) {
-                    builder.w = g3.b_2.y.f(bundle2) as g3.b_2
+                val colorInfoBundle = bundle.getBundle(j0_2.w0)
+                if (colorInfoBundle != null) {
+                    builder.w = g3.b_2.y.f(colorInfoBundle) as g3.b_2
                 }
                 builder.x = bundle.getInt(j0_2.x0, extras.P)
                 builder.y = bundle.getInt(j0_2.y0, extras.Q)
@@ -147,24 +147,23 @@ class ImportAdapter(val kind: Int) :
     override fun c(value: h6.b_2?) {
     }
 
-    override fun d(jsonElement: JsonReader): Any {
+    override fun d(reader: JsonReader): Any {
         var name: kotlin.String? = null
         var importance: kotlin.Int? = null
         var frames: c0_2<Any>? = null
 
-        jsonElement.beginObject()
+        reader.beginObject()
         // Keys may come in any order. Unknown keys are skipped, so extra fields do not break
         // parsing.
-        while (jsonElement.hasNext()) {
-            val key = jsonElement.nextName()
-            when (key) {
-                "name" -> name = jsonElement.nextString() ?: throw NullPointerException("Null name")
-                "importance" -> importance = jsonElement.nextInt()
-                "frames" -> frames = u5.a.d(jsonElement, cn.hutool.core.bean.a(8))
-                else -> jsonElement.skipValue()
+        while (reader.hasNext()) {
+            when (reader.nextName()) {
+                "name" -> name = reader.nextString() ?: throw NullPointerException("Null name")
+                "importance" -> importance = reader.nextInt()
+                "frames" -> frames = u5.a.d(reader, cn.hutool.core.bean.a(8))
+                else -> reader.skipValue()
             }
         }
-        jsonElement.endObject()
+        reader.endObject()
 
         // Report every missing required property at once.
         var missing = ""
