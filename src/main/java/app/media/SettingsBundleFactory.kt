@@ -31,8 +31,7 @@ class SettingsBundleFactory(val type: Int) : Supplier1<Any?, Any?>, Editor<Any?>
     }
 
     fun createExtractors(): Array<v1.h_2?> {
-        val result = d2.e_2()
-        return arrayOf<v1.h_2?>(result)
+        return arrayOf<v1.h_2?>(d2.e_2())
     }
 
     // Software codecs score highest; the raw MTK audio decoder is ranked lowest before API 26.
@@ -59,83 +58,84 @@ class SettingsBundleFactory(val type: Int) : Supplier1<Any?, Any?>, Editor<Any?>
             2 -> {
                 // Missing floats default to -Float.MAX_VALUE. Missing longs default to
                 // Long.MIN_VALUE + 1, not Long.MIN_VALUE. The constructor takes the three longs
-                // first, then speed and pitch, which is not the order they are read in.
-                val speed =
+                // first, then the two speeds, which is not the order they are read in.
+                val minPlaybackSpeed =
                     bundle.getFloat(
                         p0_2.e_2.y,
                         -3.4028235E38f
                     )
 
-                val pitch =
+                val maxPlaybackSpeed =
                     bundle.getFloat(
                         p0_2.e_2.A,
                         -3.4028235E38f
                     )
 
-                val maxOutOfSpec =
+                val targetOffsetMs =
                     bundle.getLong(
                         p0_2.e_2.i,
                         -9223372036854775807L
                     )
 
-                val minAnyBehind =
+                val minOffsetMs =
                     bundle.getLong(
                         p0_2.e_2.r,
                         -9223372036854775807L
                     )
 
-                val maxLiveOffsetError =
+                val maxOffsetMs =
                     bundle.getLong(
                         p0_2.e_2.x,
                         -9223372036854775807L
                     )
 
                 p0_2.e_2(
-                    maxOutOfSpec,
-                    minAnyBehind,
-                    maxLiveOffsetError,
-                    speed,
-                    pitch
+                    targetOffsetMs,
+                    minOffsetMs,
+                    maxOffsetMs,
+                    minPlaybackSpeed,
+                    maxPlaybackSpeed
                 )
             }
 
             else -> {
                 // A missing list gives an empty array. Each entry must restore to an r2.a.a_2, or
                 // the cast throws.
-                val tracks =
+                val adGroupBundles =
                     bundle.getParcelableArrayList<Bundle>(
                         r2.a.x
                     )
 
-                val trackArray = if (tracks == null) {
+                val adGroups = if (adGroupBundles == null) {
                     arrayOf<r2.a.a_2>()
                 } else {
-                    Array(tracks.size) { index ->
-                        r2.a.a_2.H.f(tracks[index]) as r2.a.a_2
+                    Array(adGroupBundles.size) { index ->
+                        r2.a.a_2.H.f(adGroupBundles[index]) as r2.a.a_2
                     }
                 }
 
-                // Missing values give a start of 0, an end of Long.MIN_VALUE + 1 and a distance of
-                // 0. The first constructor argument is always null.
-                val startPts =
+                // Missing values give a resume position of 0, a content duration of
+                // Long.MIN_VALUE + 1 and a removed group count of 0. The first constructor argument
+                // is always null.
+                val adResumePositionUs =
                     bundle.getLong(
                         r2.a.y,
                         0L
                     )
 
-                val endPts =
+                val contentDurationUs =
                     bundle.getLong(
                         r2.a.A,
                         -9223372036854775807L
                     )
 
-                val distance =
+                val removedAdGroupCount =
                     bundle.getInt(
                         r2.a.C,
                         0
                     )
 
-                r2.a(null, trackArray, startPts, endPts, distance)
+                r2.a(null, adGroups, adResumePositionUs, contentDurationUs, removedAdGroupCount)
             }
 
         }

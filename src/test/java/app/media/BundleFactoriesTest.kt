@@ -78,7 +78,7 @@ class BundleFactoriesTest {
     }
 
     @Test
-    fun liveConfigurationTakesLongsFirstThenSpeedAndPitch() {
+    fun liveConfigurationTakesLongsFirstThenSpeeds() {
         val live = SettingsBundleFactory(2).f(bundle {
             putFloat(p0_2.e_2.y, 1.5f); putFloat(p0_2.e_2.A, 0.5f)
             putLong(p0_2.e_2.i, 100L); putLong(p0_2.e_2.r, 200L); putLong(p0_2.e_2.x, 300L)
