@@ -117,42 +117,42 @@ class MediaBundleFactory(val type: Int) : Supplier1<Any?, Any?>, Matcher<Any?>, 
             }
 
             7 -> {
-                val trackList = bundle.getParcelableArrayList<Bundle>(
+                val groupBundles = bundle.getParcelableArrayList<Bundle>(
                     r0_2.e
                 )
 
-                // A bundle without the track list restores an empty r0_2.
-                if (trackList == null) {
+                // A bundle without the group list restores an empty r0_2.
+                if (groupBundles == null) {
                     r0_2()
                 } else {
-                    val tracks = f3.d_2.a(q0_2.r, trackList).toTypedArray()
-                    r0_2(*tracks)
+                    val groups = f3.d_2.a(q0_2.r, groupBundles).toTypedArray()
+                    r0_2(*groups)
                 }
             }
 
             else -> {
-                // Missing sizes read as -1, and a missing image array is passed on as null.
-                val videoWidth = bundle.getInt(
+                // Missing ints read as -1, and a missing HDR info array is passed on as null.
+                val colorSpace = bundle.getInt(
                     g3.b_2.g,
                     -1
                 )
-                val videoHeight = bundle.getInt(
+                val colorRange = bundle.getInt(
                     g3.b_2.i,
                     -1
                 )
-                val crossFadeWidth = bundle.getInt(
+                val colorTransfer = bundle.getInt(
                     g3.b_2.r,
                     -1
                 )
-                val imageByte = bundle.getByteArray(
+                val hdrStaticInfo = bundle.getByteArray(
                     g3.b_2.x
                 )
 
                 g3.b_2(
-                    videoWidth,
-                    videoHeight,
-                    imageByte,
-                    crossFadeWidth
+                    colorSpace,
+                    colorRange,
+                    hdrStaticInfo,
+                    colorTransfer
                 )
             }
         }
@@ -165,8 +165,8 @@ class MediaBundleFactory(val type: Int) : Supplier1<Any?, Any?>, Matcher<Any?>, 
     }
 
     override fun invoke(o: Any?) {
-        val builder = o as h1_2.b_2
-        builder.s()
+        val listener = o as h1_2.b_2
+        listener.s()
     }
 
     override fun match(o: Any?): Boolean {
