@@ -99,8 +99,7 @@ class SettingsBundleFactory(val type: Int) : Supplier1<Any?, Any?>, Editor<Any?>
             }
 
             else -> {
-                // A missing list gives an empty array. Each entry must restore to an r2.a.a_2, or
-                // the cast throws.
+                // A missing list gives an empty array.
                 val adGroupBundles =
                     bundle.getParcelableArrayList<Bundle>(
                         r2.a.x
@@ -110,7 +109,7 @@ class SettingsBundleFactory(val type: Int) : Supplier1<Any?, Any?>, Editor<Any?>
                     arrayOf<r2.a.a_2>()
                 } else {
                     Array(adGroupBundles.size) { index ->
-                        r2.a.a_2.H.f(adGroupBundles[index]) as r2.a.a_2
+                        r2.a.a_2.H.f(adGroupBundles[index])
                     }
                 }
 

@@ -19,7 +19,6 @@ import com.google.android.exoplayer2.v1_2;
 
 import java.io.IOException;
 import java.util.Collections;
-import java.util.List;
 import java.util.Map;
 import java.util.function.Supplier;
 
@@ -57,7 +56,7 @@ public final class c_2 implements Interpolator, Supplier1, Matcher, Filter, r_2.
         a1.b_2 encoding = r_2.g;
         // Lists each transport context with at least one event. distinct keeps a context once even
         // when several events join to it.
-        return (List) r_2.l(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id",
+        return r_2.l(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id",
                 new String[0]), new cn.hutool.core.bean.c_2(3));
     }
 
@@ -121,7 +120,7 @@ public final class c_2 implements Interpolator, Supplier1, Matcher, Filter, r_2.
                     Bundle groupBundle = bundle.getBundle(v1_2.a.g);
                     // getClass throws NullPointerException when the group bundle is absent.
                     groupBundle.getClass();
-                    q0_2 group = (q0_2) creator.f(groupBundle);
+                    q0_2 group = creator.f(groupBundle);
                     // A missing array is backed by a fresh array of group.a_4 zeros or falses
                     // passed as the second argument.
                     int[] trackSupport = com.google.common.base.h_2.a(bundle.getIntArray(v1_2.a.i), new int[group.a_4]);
@@ -148,7 +147,7 @@ public final class c_2 implements Interpolator, Supplier1, Matcher, Filter, r_2.
                     if (multiRowAlignment != null) {
                         builder.d = multiRowAlignment;
                     }
-                    Bitmap bitmap = (Bitmap) bundle.getParcelable(s2.a.M);
+                    Bitmap bitmap = bundle.getParcelable(s2.a.M);
                     if (bitmap != null) {
                         builder.b = bitmap;
                     }
@@ -219,7 +218,7 @@ public final class c_2 implements Interpolator, Supplier1, Matcher, Filter, r_2.
                 {
                     Bundle groupBundle = bundle.getBundle(o_2.c);
                     groupBundle.getClass();
-                    q0_2 group = (q0_2) q0_2.r.f(groupBundle);
+                    q0_2 group = q0_2.r.f(groupBundle);
                     int[] trackIndices = bundle.getIntArray(o_2.d);
                     // A missing index array throws NullPointerException. An empty one gives an
                     // empty list instead of a wrapper.

@@ -26,7 +26,6 @@ import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Map;
-import java.util.concurrent.ScheduledExecutorService;
 import java.util.function.Supplier;
 
 import l1.r_2;
@@ -69,7 +68,7 @@ public final class e_2
         // the controller.
         switch (this.variant) {
             case 0:
-                return (ScheduledExecutorService) ExecutorsRegistrar.c.get();
+                return ExecutorsRegistrar.c.get();
             default:
                 return FirebaseInstallationsRegistrar.a(controller);
         }
@@ -110,16 +109,16 @@ public final class e_2
                 // IllegalArgumentException below.
                 int i = bundle.getInt(k1_2.a_4, -1);
                 if (i == 0) {
-                    return (k1_2) l0_2.i.f(bundle);
+                    return l0_2.i.f(bundle);
                 }
                 if (i == 1) {
-                    return (k1_2) d1_2.e.f(bundle);
+                    return d1_2.e.f(bundle);
                 }
                 if (i == 2) {
-                    return (k1_2) r1_2.i.f(bundle);
+                    return r1_2.i.f(bundle);
                 }
                 if (i == 3) {
-                    return (k1_2) t1_2.i.f(bundle);
+                    return t1_2.i.f(bundle);
                 }
                 throw new IllegalArgumentException(android.support.v4.media.d_2.b("Unknown RatingType: ", i));
             }
