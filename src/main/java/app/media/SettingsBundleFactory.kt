@@ -1,6 +1,7 @@
 package app.media
 
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.text.Editable
 import android.widget.EditText
@@ -40,7 +41,7 @@ class SettingsBundleFactory(val type: Int) : Supplier1<Any?, Any?>, Editor<Any?>
         val name = info.a_4
         return if (name.startsWith("OMX.google") || name.startsWith("c2.android"))
             1
-        else if (j0_2.a_4 < 26 && name == "OMX.MTK.AUDIO.DECODER.RAW")
+        else if (j0_2.a_4 < Build.VERSION_CODES.O && name == "OMX.MTK.AUDIO.DECODER.RAW")
             -1
         else
             0

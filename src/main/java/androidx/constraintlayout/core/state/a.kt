@@ -1,5 +1,6 @@
 package androidx.constraintlayout.core.state
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.Display
@@ -116,9 +117,12 @@ class a(val b: Any?, val a: Int) : Interpolator, TypeConverter, Matcher<Any?>, m
                 val uri = result as Uri?
                 if (uri != null) {
                     if (UriUtils.isContentScheme(uri)) {
-                        // Flag 3 combines the read and write grants. Persisting the grant keeps
-                        // the URI usable after a restart. Only content URIs carry such grants.
-                        activity.contentResolver.takePersistableUriPermission(uri, 3)
+                        // Persisting the read and write grants keeps the URI usable after a
+                        // restart. Only content URIs carry such grants.
+                        activity.contentResolver.takePersistableUriPermission(
+                            uri,
+                            Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION
+                        )
                     }
                     val intent = Intent().setData(uri)
                     activity.onResult(intent)
@@ -131,10 +135,9 @@ class a(val b: Any?, val a: Int) : Interpolator, TypeConverter, Matcher<Any?>, m
             else -> {
                 val activity = b as ReplaceRuleActivity
                 val activityResult = result as ActivityResult
-                // -1 is RESULT_OK. Only success is passed back, and any other code leaves the
-                // result unset.
-                if (activityResult.resultCode == -1) {
-                    activity.setResult(-1)
+                // Only success is passed back, and any other code leaves the result unset.
+                if (activityResult.resultCode == Activity.RESULT_OK) {
+                    activity.setResult(Activity.RESULT_OK)
                 }
             }
         }

@@ -80,8 +80,8 @@ public final class c_2 implements Interpolator, Supplier1, Matcher, Filter, r_2.
                     jsonReader.skipValue();
                     continue;
                 }
-                // Flag 2 is Base64.NO_WRAP, so the text is decoded as one unwrapped line.
-                contents = Base64.decode(jsonReader.nextString(), 2);
+                // The text is decoded as one unwrapped line.
+                contents = Base64.decode(jsonReader.nextString(), Base64.NO_WRAP);
                 if (contents == null) {
                     throw new NullPointerException("Null contents");
                 }

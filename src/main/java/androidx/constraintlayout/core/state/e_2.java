@@ -149,7 +149,7 @@ public final class e_2
         ApplicationInfo applicationInfo = context.getApplicationInfo();
         // ApplicationInfo.minSdkVersion exists only from API 24. Below that, or without
         // application info, an empty string is returned.
-        if (applicationInfo != null && Build.VERSION.SDK_INT >= 24) {
+        if (applicationInfo != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             return String.valueOf(applicationInfo.minSdkVersion);
         }
         return "";

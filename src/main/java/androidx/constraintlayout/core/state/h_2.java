@@ -94,9 +94,8 @@ public final class h_2
             }
             switch (key) {
                 case 0:
-                    // Flag 2 is Base64.NO_WRAP. The decoded bytes become the uuid string through
-                    // the b0_2.a_4 charset.
-                    byte[] decode = Base64.decode(jsonReader.nextString(), 2);
+                    // The decoded bytes become the uuid string through the b0_2.a_4 charset.
+                    byte[] decode = Base64.decode(jsonReader.nextString(), Base64.NO_WRAP);
                     builder.d = new String(decode, b0_2.a_4);
                     break;
                 case 1:
