@@ -115,7 +115,6 @@ public final class c_2 implements Interpolator, Supplier1, Matcher, Filter, r_2.
         switch (this.a_4) {
             case 5:
                 {
-                    String groupKey = v1_2.a.g;
                     cn.hutool.core.bean.a creator = q0_2.r;
                     Bundle groupBundle = bundle.getBundle(v1_2.a.g);
                     // getClass throws NullPointerException when the group bundle is absent.

@@ -105,10 +105,8 @@ public final class d_2 implements Interpolator, Filter, Editor, p_2.a, com.googl
         // With no uri, the stored backup path stays unchanged.
         if (uri != null) {
             if (UriUtils.isContentScheme(uri)) {
-                AppConfig instance = AppConfig.INSTANCE;
                 AppConfig.setBackupPath(uri.toString());
             } else {
-                AppConfig instance = AppConfig.INSTANCE;
                 AppConfig.setBackupPath(uri.getPath());
             }
         }

@@ -119,17 +119,13 @@ public final class f_2
         // Content URIs have no file path, so the whole URI string is stored. Other schemes store
         // only the path, and a null path changes nothing.
         if (UriUtils.isContentScheme(uri)) {
-            AppConfig config = AppConfig.INSTANCE;
             AppConfig.setBackupPath(uri.toString());
-            kotlinx.coroutines.internal.d_2 scope = Coroutine.DEFAULT_SCOPE;
             Coroutine.Companion.launch(null, null, new BackupConfigFragment$h(uri, null), 7);
             return;
         }
         String path = uri.getPath();
         if (path != null) {
-            AppConfig config = AppConfig.INSTANCE;
             AppConfig.setBackupPath(path);
-            kotlinx.coroutines.internal.d_2 scope = Coroutine.DEFAULT_SCOPE;
             Coroutine.Companion.launch(null, null, new BackupConfigFragment$i(path, null), 7);
         }
     }

@@ -139,7 +139,6 @@ public final class h_2
         boolean z = true;
         switch (this.variant) {
             case 3: {
-                String str = l0_2.e;
                 // The stored rating type must be 0 for this rating. A missing key reads as -1 and
                 // fails the check passed to f3.a.a.
                 if (bundle.getInt(k1_2.a_4, -1) != 0) {
@@ -151,7 +150,6 @@ public final class h_2
                 return bundle.getBoolean(l0_2.e, false) ? new l0_2(bundle.getBoolean(l0_2.g, false)) : new l0_2();
             }
             case 4: {
-                String str = r1_2.e;
                 if (bundle.getInt(k1_2.a_4, -1) != 2) {
                     z = false;
                 }
