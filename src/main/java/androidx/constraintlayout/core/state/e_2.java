@@ -107,20 +107,20 @@ public final class e_2
             case 5: {
                 // A missing type key reads as -1, which matches no case and ends in the
                 // IllegalArgumentException below.
-                int i = bundle.getInt(k1_2.a_4, -1);
-                if (i == 0) {
+                int ratingType = bundle.getInt(k1_2.a_4, -1);
+                if (ratingType == 0) {
                     return l0_2.i.f(bundle);
                 }
-                if (i == 1) {
+                if (ratingType == 1) {
                     return d1_2.e.f(bundle);
                 }
-                if (i == 2) {
+                if (ratingType == 2) {
                     return r1_2.i.f(bundle);
                 }
-                if (i == 3) {
+                if (ratingType == 3) {
                     return t1_2.i.f(bundle);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.d_2.b("Unknown RatingType: ", i));
+                throw new IllegalArgumentException(android.support.v4.media.d_2.b("Unknown RatingType: ", ratingType));
             }
             default: {
                 ArrayList parcelableArrayList = bundle.getParcelableArrayList(s2.c_2.c);

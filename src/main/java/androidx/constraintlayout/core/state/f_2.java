@@ -48,7 +48,7 @@ public final class f_2
 
     @Override
     public final Object apply(Object obj) {
-        boolean z10 = false;
+        boolean hasRows = false;
         switch (this.variant) {
             case 2:
                 Cursor cursor = (Cursor) obj;
@@ -64,9 +64,9 @@ public final class f_2
                 a1.b_2 alsoIgnored = r_2.g;
                 // True when the cursor has at least one row, whatever its contents.
                 if (cursor2.getCount() > 0) {
-                    z10 = true;
+                    hasRows = true;
                 }
-                return z10;
+                return hasRows;
         }
     }
 

@@ -95,8 +95,7 @@ public final class h_2
             switch (key) {
                 case 0:
                     // The decoded bytes become the uuid string through the b0_2.a_4 charset.
-                    byte[] decode = Base64.decode(jsonReader.nextString(), Base64.NO_WRAP);
-                    builder.d = new String(decode, b0_2.a_4);
+                    builder.d = new String(Base64.decode(jsonReader.nextString(), Base64.NO_WRAP), b0_2.a_4);
                     break;
                 case 1:
                     builder.a_4 = jsonReader.nextLong();
@@ -136,24 +135,24 @@ public final class h_2
 
     @Override
     public final com.google.android.exoplayer2.h_2 f(Bundle bundle) {
-        boolean z = true;
+        boolean valid = true;
         switch (this.variant) {
             case 3: {
                 // The stored rating type must be 0 for this rating. A missing key reads as -1 and
                 // fails the check passed to f3.a.a.
                 if (bundle.getInt(k1_2.a_4, -1) != 0) {
-                    z = false;
+                    valid = false;
                 }
-                f3.a.a(z);
+                f3.a.a(valid);
                 // The second flag is read only when the first is true; otherwise the no-argument
                 // constructor is used.
                 return bundle.getBoolean(l0_2.e, false) ? new l0_2(bundle.getBoolean(l0_2.g, false)) : new l0_2();
             }
             case 4: {
                 if (bundle.getInt(k1_2.a_4, -1) != 2) {
-                    z = false;
+                    valid = false;
                 }
-                f3.a.a(z);
+                f3.a.a(valid);
                 // maxValue defaults to 5. A value of -1, whether missing or stored, selects the
                 // constructor without a value.
                 int maxValue = bundle.getInt(r1_2.e, 5);
@@ -161,18 +160,18 @@ public final class h_2
                 return value == -1.0f ? new r1_2(maxValue) : new r1_2(maxValue, value);
             }
             default: {
-                int first = bundle.getInt(c3.j_2.d_2.d, -1);
-                int[] intArray = bundle.getIntArray(c3.j_2.d_2.e);
-                int second = bundle.getInt(c3.j_2.d_2.g, -1);
+                int groupIndex = bundle.getInt(c3.j_2.d_2.d, -1);
+                int[] tracks = bundle.getIntArray(c3.j_2.d_2.e);
+                int type = bundle.getInt(c3.j_2.d_2.g, -1);
                 // Both ints must be non-negative; their -1 defaults fail this check when the keys
                 // are absent.
-                if (first < 0 || second < 0) {
-                    z = false;
+                if (groupIndex < 0 || type < 0) {
+                    valid = false;
                 }
-                f3.a.a(z);
-                // Throws NullPointerException when the int array key is absent.
-                intArray.getClass();
-                return new c3.j_2.d_2(first, second, intArray);
+                f3.a.a(valid);
+                // Throws NullPointerException when the tracks key is absent.
+                tracks.getClass();
+                return new c3.j_2.d_2(groupIndex, type, tracks);
             }
         }
     }
