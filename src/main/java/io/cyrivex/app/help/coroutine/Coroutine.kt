@@ -5,7 +5,6 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.internal.d_2
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
@@ -23,7 +22,7 @@ class Coroutine<T>(
     companion object {
 
         @JvmField
-        val DEFAULT_SCOPE: d_2 = d_2(SupervisorJob() + Dispatchers.Default)
+        val DEFAULT_SCOPE: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
         fun <T> async(
             scope: CoroutineScope = DEFAULT_SCOPE,
