@@ -9,6 +9,7 @@ import androidx.preference.EditTextPreference
 import cn.hutool.core.lang.Editor
 import cn.hutool.core.lang.func.Supplier1
 import cn.hutool.core.util.ArrayUtil
+import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.p0_2
 import f3.j0_2
 import f3.k_2
@@ -75,19 +76,19 @@ class SettingsBundleFactory(val type: Int) : Supplier1<Any?, Any?>, Editor<Any?>
                 val targetOffsetMs =
                     bundle.getLong(
                         p0_2.e_2.i,
-                        -9223372036854775807L
+                        C.TIME_UNSET
                     )
 
                 val minOffsetMs =
                     bundle.getLong(
                         p0_2.e_2.r,
-                        -9223372036854775807L
+                        C.TIME_UNSET
                     )
 
                 val maxOffsetMs =
                     bundle.getLong(
                         p0_2.e_2.x,
-                        -9223372036854775807L
+                        C.TIME_UNSET
                     )
 
                 p0_2.e_2(
@@ -126,7 +127,7 @@ class SettingsBundleFactory(val type: Int) : Supplier1<Any?, Any?>, Editor<Any?>
                 val contentDurationUs =
                     bundle.getLong(
                         r2.a.A,
-                        -9223372036854775807L
+                        C.TIME_UNSET
                     )
 
                 val removedAdGroupCount =

@@ -9,6 +9,7 @@ import android.util.Log;
 import androidx.camera.core.SurfaceOutput;
 import androidx.room.TransactionExecutor;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.g0_2;
 import com.google.android.exoplayer2.i1;
 import com.google.android.exoplayer2.o_2;
@@ -114,11 +115,11 @@ public final class m_2 implements Runnable {
                 {
                     f0_2 period = (f0_2) this.b;
                     u seekMap = (u) this.c;
-                    period.P = period.I == null ? seekMap : new u.b_2(-9223372036854775807L);
+                    period.P = period.I == null ? seekMap : new u.b_2(C.TIME_UNSET);
                     period.Q = seekMap.i();
                     // The duration counts as unknown only when W is false and the seek map reports
                     // the marker.
-                    if (!period.W && seekMap.i() == -9223372036854775807L) {
+                    if (!period.W && seekMap.i() == C.TIME_UNSET) {
                         unknownDuration = true;
                     }
                     period.R = unknownDuration;

@@ -15,6 +15,7 @@ import cn.hutool.core.convert.TypeConverter
 import cn.hutool.core.lang.Matcher
 import cn.hutool.core.map.TableMap
 
+import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.f1_2
 import com.google.android.exoplayer2.h1_2
 import com.google.zxing.o_2
@@ -77,8 +78,8 @@ class a(val b: Any?, val a: Int) : Interpolator, TypeConverter, Matcher<Any?>, m
         } else {
             q_2.f()
             // refresh rate unknown: both intervals become unset
-            helper.k = -9223372036854775807L
-            helper.l = -9223372036854775807L
+            helper.k = C.TIME_UNSET
+            helper.l = C.TIME_UNSET
         }
     }
 
