@@ -51,8 +51,8 @@ public final class m_2 implements Runnable {
      * i picks the task in run. b and c must have the types that case casts to, or run throws
      * ClassCastException.
      */
-    public m_2(int i, Object obj, Object obj2) {
-        this.a_4 = i;
+    public m_2(int kind, Object obj, Object obj2) {
+        this.a_4 = kind;
         this.b = obj;
         this.c = obj2;
     }

@@ -34,8 +34,8 @@ public final class b_2 implements Interpolator, Filter, Hash32, Matcher, p_2.a, 
     /**
      * i only changes accept_2 and match; the other methods ignore it.
      */
-    public b_2(int i) {
-        this.a_4 = i;
+    public b_2(int kind) {
+        this.a_4 = kind;
     }
 
     public final v1.h_2[] a() {

@@ -37,8 +37,8 @@ public final class c_2 implements Interpolator, Supplier1, Matcher, Filter, r_2.
      * i only changes f: 5 and 9 each build their own type from the bundle, and any other value
      * uses the default branch.
      */
-    public c_2(int i) {
-        this.a_4 = i;
+    public c_2(int kind) {
+        this.a_4 = kind;
     }
 
     public final v1.h_2[] a() {

@@ -35,8 +35,8 @@ public final class d_2 implements Interpolator, Filter, Editor, p_2.a, com.googl
         n6.f_2.a, u5.a.a_2, ActivityResultCallback {
     public final int a_4;
 
-    public d_2(int i) {
-        this.a_4 = i;
+    public d_2(int kind) {
+        this.a_4 = kind;
     }
 
     public final v1.h_2[] a() {

@@ -16,8 +16,8 @@ public final class a implements Comparator {
      * value sorts by score. b and the compared objects must have the types that choice casts to,
      * or compare throws ClassCastException.
      */
-    public a(Object obj, int i) {
-        this.a = i;
+    public a(Object obj, int kind) {
+        this.a = kind;
         this.b = obj;
     }
 
